@@ -1,0 +1,6 @@
+package com.telribex.lupi.data.model
+
+/**
+ * Has no properties or members.
+ */
+class OfficeItem

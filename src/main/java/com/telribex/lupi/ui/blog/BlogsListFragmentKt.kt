@@ -1,0 +1,1 @@
+package com.telribex.lupi.ui.blog
