@@ -19,7 +19,7 @@ import java.util.Locale
  * Rows come from filterData, a filtered copy of data, rather than from the ArrayAdapter's own
  * storage, so getCount, getView and the filter must all use filterData.
  */
-class NonComplianceListAdapter(context: Context, resource: Int, val data: MutableList<NonComplianceItem>) : ArrayAdapter<NonComplianceItem>(context, resource), Filterable {
+class NonComplianceListAdapter(context: Context, resource: Int, val data: List<NonComplianceItem>) : ArrayAdapter<NonComplianceItem>(context, resource), Filterable {
 
     /**
      * Copy of data made at construction. Later changes to data show only after a filter run

@@ -14,7 +14,7 @@ import com.telribex.lupi.ui.utils.Constants
 /**
  * Rows read data directly. getItem is overridden so the ArrayAdapter's own storage is never used.
  */
-class NotificationListAdapter(context: Context, resource: Int, val data: MutableList<LupiNotification>, val viewModel: NotificationsViewModel) : ArrayAdapter<LupiNotification>(context, resource) {
+class NotificationListAdapter(context: Context, resource: Int, val data: List<LupiNotification>, val viewModel: NotificationsViewModel) : ArrayAdapter<LupiNotification>(context, resource) {
 
     override fun getCount() = data.size
 

@@ -12,7 +12,7 @@ import com.telribex.lupi.data.model.NotificationSettings
 /**
  * Only the first element of list is read. An empty list leaves the checkboxes unset.
  */
-class NotificationSettingsListAdapter(context: Context, resource: Int, val list: MutableList<NotificationSettings>) : ArrayAdapter<NotificationSettings>(context, resource) {
+class NotificationSettingsListAdapter(context: Context, resource: Int, val list: List<NotificationSettings>) : ArrayAdapter<NotificationSettings>(context, resource) {
 
     /**
      * Current checkbox state, indexed by row position 0 to 3.

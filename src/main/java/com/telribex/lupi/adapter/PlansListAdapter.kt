@@ -14,7 +14,7 @@ import com.telribex.lupi.data.model.User
 /**
  * Shows one button per plan and highlights the user's current plan.
  */
-class PlansListAdapter(context: Context, resource: Int, val data: MutableList<Plan>) : ArrayAdapter<Plan>(context, resource) {
+class PlansListAdapter(context: Context, resource: Int, val data: List<Plan>) : ArrayAdapter<Plan>(context, resource) {
 
     override fun getCount() = data.size
 
@@ -40,7 +40,7 @@ class PlansListAdapter(context: Context, resource: Int, val data: MutableList<Pl
         // name is also "".
         val userName = PreferenceManager.getInstance().getString("user_data").let {
             if (!it.isNullOrEmpty()) {
-                User.userData.planName
+                User.getUserData().planName
             } else { "" }
         }
 

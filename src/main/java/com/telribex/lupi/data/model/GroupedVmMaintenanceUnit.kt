@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * under one DateState.
  */
 @Parcelize
-data class GroupedVmMaintenanceUnit(val units : List<VwMaintenanceUnit>, val state : DateState) : Parcelable
+data class GroupedVmMaintenanceUnit(val units : MutableList<VwMaintenanceUnit>, val state : DateState) : Parcelable

@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
 import com.telribex.lupi.ui.utils.Constants
+import kotlinx.parcelize.parcelableCreator
 
 import java.util.Date
 
@@ -69,7 +70,7 @@ data class VwMaintenanceUnit(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        List(parcel.readInt()) { MaintenanceDetail.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<MaintenanceDetail>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

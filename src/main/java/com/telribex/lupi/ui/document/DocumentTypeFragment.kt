@@ -70,7 +70,7 @@ class DocumentTypeFragment : BaseFragment() {
         when(position) {
             0 -> doFragmentTransaction(
                 DocumentListFragment
-                    .newInstance(coCode = User.getUserData().companyCode),
+                    .newInstance(customerId = User.getUserData().companyCode),
                 R.id.fl_documents,
                 "document_list")
             1 -> doFragmentTransaction(

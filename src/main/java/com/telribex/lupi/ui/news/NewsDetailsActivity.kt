@@ -34,7 +34,7 @@ class NewsDetailsActivity : BaseActivity() {
             binding.tvNewsDescription.text = Html.fromHtml(newsDetails.text, Html.FROM_HTML_MODE_COMPACT)
             val tvNewsType = binding.tvNewsType
             // Only the string "1" marks a promo. A null or any other value shows NEWS on green.
-            if (newsDetails.isPromo() != null && newsDetails.isPromo()?.equals("1") == true) {
+            if (newsDetails.isPromo != null && newsDetails.isPromo?.equals("1") == true) {
                 tvNewsType.text = "PROMO"
                 tvNewsType.setBackgroundColor(getColor(R.color.red))
             } else {

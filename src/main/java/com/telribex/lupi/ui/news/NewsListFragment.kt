@@ -48,7 +48,7 @@ class NewsListFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         // getBinding() returns this lateinit field, so it must be assigned before the base class's
         // onCreateView runs; reading it unassigned throws.
         viewBinding = FragmentNewsListBinding.inflate(inflater, container, false)

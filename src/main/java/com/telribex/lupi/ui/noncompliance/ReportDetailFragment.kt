@@ -64,7 +64,7 @@ class ReportDetailFragment : BaseFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
         binding = FragmentReportDetailBinding.inflate(inflater, container, false)
         // binding is a lateinit read by getBinding(), so it is inflated before super.onCreateView
         // to avoid throwing if that call reads it.

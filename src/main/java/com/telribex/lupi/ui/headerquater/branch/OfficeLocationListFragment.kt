@@ -53,7 +53,7 @@ class OfficeLocationListFragment : BaseFragment() {
             val intent = Intent(activity, OfficeLocationDetailsActivity::class.java)
             // The clicked position is looked up in the view model, so its branch order must match
             // the adapter's list.
-            val currentBranch: VwMaintenanceBranch = viewModel.getBranch(position)
+            val currentBranch: VwMaintenanceBranch = viewModel.getBranch(position)!!
             // The extra named "branch_id" carries the whole branch object, which putExtra accepts
             // only as Serializable or Parcelable.
             intent.putExtra("branch_id", currentBranch)

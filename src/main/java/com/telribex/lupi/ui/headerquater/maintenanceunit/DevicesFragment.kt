@@ -21,8 +21,8 @@ class DevicesFragment : BaseFragment() {
     lateinit var vwMaintenanceUnit: GroupedVmMaintenanceUnit
     var type: String? = null
     private lateinit var devicesBinding: FragmentDevicesBinding
-    override val binding: ViewBinding
-        get() = devicesBinding
+    override fun getBinding(): ViewBinding
+        = devicesBinding
     lateinit var adapter: DevicesListAdapter
 
     override fun onCreateView(

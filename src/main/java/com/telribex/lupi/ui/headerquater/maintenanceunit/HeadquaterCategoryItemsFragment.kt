@@ -29,8 +29,8 @@ class HeadquaterCategoryItemsFragment : BaseFragment() {
     private lateinit var headquaterBinding: FragmentHeadquaterCategoryItemsBinding
 
     // Override the getBinding method
-    override val binding: ViewBinding
-        get() = headquaterBinding
+    override fun getBinding(): ViewBinding
+        = headquaterBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -74,7 +74,7 @@ class InterventionListForHQFragment : BaseFragment() {
     // Must be set before any download click or permission result, since both read
     // user.companyCode.
     user = User.getUserData()
-    viewModel.getInterventionList(user.companyCode,user.companyID,branchId)
+    viewModel.getInterventionList(user.companyCode,user.companyID,branchId!!)
     binding.rgFilterDocument.setOnCheckedChangeListener { _, i ->
       if (i == R.id.rb_sort_recent){
         adapter?.filter?.filter(SORT_BY_RECENT)

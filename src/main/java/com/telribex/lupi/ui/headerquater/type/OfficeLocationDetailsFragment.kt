@@ -22,8 +22,8 @@ class OfficeLocationDetailsFragment : BaseFragment() {
     private lateinit var binding: FragmentHeadquaterMenuBinding
     private lateinit var branchCode: VwMaintenanceBranch
 
-    override val titleText: String
-        get() = getString(R.string.head_quater_menu_items_title)
+    override fun getTitleText(): String
+        = getString(R.string.head_quater_menu_items_title)
 
     override fun getBinding(): ViewBinding {
         return binding
@@ -68,7 +68,7 @@ class OfficeLocationDetailsFragment : BaseFragment() {
         // Scoped to this fragment, so the view model and its last result outlive a rebuilt view.
         viewModel = ViewModelProvider(this).get(UnitTypeViewModel::class.java)
         initObservers()
-        val user = User.userData
+        val user = User.getUserData()
         viewModel.getBranches(
             user.companyCode,
             user.companyID,

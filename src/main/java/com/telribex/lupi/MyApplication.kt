@@ -1,0 +1,26 @@
+package com.telribex.lupi
+
+import android.app.Application
+import android.content.Context
+
+/**
+ * The Application class named in the manifest; it hands its context to the classes that have no
+ * other (view models, PreferenceManager), as `MyApplication.context` or `MyApplication.getContext()`.
+ */
+class MyApplication : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        application = this
+    }
+
+    companion object {
+        private lateinit var application: MyApplication
+
+        @get:JvmName("context")
+        val context: Context
+            get() = application
+
+        fun getContext(): Context = application
+    }
+}
