@@ -75,8 +75,11 @@ public final class LupiStubServer {
         answer = route(exchange.getRequestMethod(), path, params, body);
       }
       if (answer == null) {
-        status = 404;
         answer = envelope(0, "error", "Not found: " + path, JsonNull.INSTANCE);
+      }
+      // A refusal is an HTTP error too: a wrong login is 401, anything not found 404.
+      if (answer.get("code").getAsInt() != 1) {
+        status = path.endsWith("/login") ? 401 : 404;
       }
     } catch (RuntimeException e) {
       status = 400;

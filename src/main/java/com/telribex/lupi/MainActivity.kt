@@ -166,10 +166,10 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
                 if (isLoggedIn) span.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.active_tab_text)), 15, span.length, 0)
                 item.title= span
 
-            } else if(i > 5) {
+            } else if(i > 3) {
                 // Mostriamo in grigio i menu dell'Area Riservata se non loggati
                 if(!isLoggedIn) {
-                    // Menu items at index 6 and beyond are greyed only when logged out. This
+                    // Menu items at index 4 and beyond are greyed only when logged out. This
                     // depends on the order of items in the menu resource.
                     val span = SpannableString(item.getTitle())
                     span.setSpan(ForegroundColorSpan(ContextCompat.getColor(this, R.color.grey)), 0, span.length, 0)

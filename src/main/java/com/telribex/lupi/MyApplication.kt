@@ -2,9 +2,10 @@ package com.telribex.lupi
 
 import android.app.Application
 import android.content.Context
+import com.google.firebase.FirebaseApp
 
 /**
- * The Application class named in the manifest; it hands its context to the classes that have no
+ * The Application class named in the manifest: it starts Firebase, and hands its context to the classes that have no
  * other (view models, PreferenceManager), as `MyApplication.context` or `MyApplication.getContext()`.
  */
 class MyApplication : Application() {
@@ -12,6 +13,8 @@ class MyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         application = this
+        // Firebase's options come from the google_* string resources.
+        FirebaseApp.initializeApp(this)
     }
 
     companion object {

@@ -42,7 +42,7 @@ class InterventionListAdapter(
     }
 
     override fun getCount(): Int {
-        return data.size
+        return filterData.size
     }
 
 
@@ -54,13 +54,13 @@ class InterventionListAdapter(
         }
 
         view?.tv_title?.text =
-            "Doc. N. " + data[position].docNo + " del " + Utils.getDateFormatted(data[position].hmaRefDate)
-        view?.tv_file_name?.text = data[position].description
+            "Doc. N. " + filterData[position].docNo + " del " + Utils.getDateFormatted(filterData[position].hmaRefDate)
+        view?.tv_file_name?.text = filterData[position].description
 
-        // The listener is reassigned on every bind, so a recycled view reports the position it
-        // currently shows.
+        // The listener is reassigned on every bind, so a recycled view reports the intervention it
+        // currently shows, as its position in the unsorted list.
         view?.btn_download?.setOnClickListener {
-            onClickCallBack(position)
+            onClickCallBack(data.indexOf(filterData[position]))
         }
         return view!!
     }

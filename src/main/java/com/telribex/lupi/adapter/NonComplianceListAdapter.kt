@@ -37,6 +37,8 @@ class NonComplianceListAdapter(context: Context, resource: Int, val data: List<N
      */
     override fun getCount() = filterData.count()
 
+    override fun getItem(position: Int) = filterData[position]
+
     override fun getView(
         position: Int,
         convertView: View?,
@@ -105,7 +107,7 @@ class NonComplianceListAdapter(context: Context, resource: Int, val data: List<N
 
             for (i in 0 until count) {
                 val filterableString = list[i].status
-                if (filterString.isNotEmpty() && filterableString!!.lowercase(Locale.getDefault()).contains(filterString)) {
+                if (filterString.isNotEmpty() && filterableString!!.lowercase(Locale.getDefault()) == filterString) {
                     nlist.add(list[i])
                 }
             }

@@ -9,10 +9,10 @@ import com.telribex.lupi.MyApplication
  * SharedPreferences file. Callers reach it both as `PreferenceManager.instance` and as
  * `PreferenceManager.getInstance()`.
  */
-class PreferenceManager private constructor(context: Context) {
+class PreferenceManager private constructor() {
 
-    private val preferences: SharedPreferences =
-        context.getSharedPreferences("lupi_preferences", Context.MODE_PRIVATE)
+    private val preferences: SharedPreferences
+        get() = MyApplication.context.getSharedPreferences("lupi_preferences", Context.MODE_PRIVATE)
 
     fun getString(key: String): String? = preferences.getString(key, null)
 
@@ -26,7 +26,7 @@ class PreferenceManager private constructor(context: Context) {
 
     companion object {
         @get:JvmName("instance")
-        val instance: PreferenceManager by lazy { PreferenceManager(MyApplication.context) }
+        val instance: PreferenceManager = PreferenceManager()
 
         fun getInstance(): PreferenceManager = instance
     }

@@ -50,9 +50,9 @@ class NonComplianceFragment : BaseFragment(){
         hideBackButton()
         binding.listNonCompliance.setOnItemClickListener { _, _, position, _ ->
             val intent = Intent(activity as Context, ReportDetailsActivity::class.java)
-            // Assumes the list has loaded: !! throws if result is still null, and position indexes
-            // result directly.
-            intent.putExtra("non_compliance_item",viewModel.result.value!![position] as NonComplianceItem as Parcelable)
+            // Assumes the list has loaded: !! throws while there is no adapter, and position indexes
+            // the filtered rows it shows.
+            intent.putExtra("non_compliance_item",adapter!!.getItem(position) as NonComplianceItem as Parcelable)
             startActivity(intent)
         }
         // Observers are tied to viewLifecycleOwner and are removed when the view is destroyed.

@@ -54,7 +54,7 @@ class DevicesFragment : BaseFragment() {
         adapter = DevicesListAdapter(activity!!, vwMaintenanceUnit.units, type!!)
         devicesBinding.listDevices.adapter = adapter
         devicesBinding.listDevices.setOnItemClickListener { adapterView, view, i, l ->
-            val unit = vwMaintenanceUnit.units[i]
+            val unit = adapter.getItem(i)
             doFragmentTransaction(
                 MaintenanceHistoryListFragment.newInstance(unit, null),
                 R.id.fl_home_menu,
