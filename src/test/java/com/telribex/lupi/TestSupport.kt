@@ -32,3 +32,26 @@ fun waitUntil(what: String = "condition", condition: () -> Boolean) {
     }
     fail("Timed out waiting for $what")
 }
+
+/** The texts of the row that the list's adapter shows at a position. */
+fun rowTexts(list: android.widget.ListView, position: Int): List<String> =
+    viewTexts(list.adapter.getView(position, null, list))
+
+fun viewTexts(view: android.view.View): List<String> = when (view) {
+    is android.widget.TextView -> listOf(view.text.toString())
+    is android.view.ViewGroup -> (0 until view.childCount).flatMap { viewTexts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/**
+ * Lays out external storage as a device does, Downloads inside it (Robolectric keeps them apart),
+ * in one folder for every test, since FileProvider keeps the first root it sees. Returns Downloads.
+ */
+fun deviceDownloads(): java.io.File {
+    val root = Path.of("target/device-storage").toAbsolutePath()
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(root)
+    org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(root)
+    shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+        .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    return java.io.File(root.toFile(), android.os.Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); mkdirs() }
+}

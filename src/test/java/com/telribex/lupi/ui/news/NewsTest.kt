@@ -1,0 +1,59 @@
+package com.telribex.lupi.ui.news
+
+import android.content.Intent
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import com.telribex.lupi.R
+import com.telribex.lupi.rowTexts
+import com.telribex.lupi.startStub
+import com.telribex.lupi.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class NewsTest {
+
+    private fun TextView.background() = (background as ColorDrawable).color
+
+    @Test
+    fun listShowsNewsAndARowOpensItsDetails() {
+        val stub = startStub()
+        try {
+            val activity = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
+            val list = activity.findViewById<ListView>(R.id.list_news)
+            waitUntil("news") { list.adapter?.count == 2 }
+            assertEquals(View.VISIBLE, list.rootView.findViewById<View>(R.id.lytTitlebar).visibility)
+            assertTrue(rowTexts(list, 0).containsAll(listOf("PROMO", "Nuovi estintori in arrivo", "Sconto sulla sostituzione")))
+            val tag = list.adapter.getView(1, null, list).findViewById<TextView>(R.id.tv_news_type)
+            assertEquals("NEWS", tag.text.toString())
+            assertEquals(activity.getColor(R.color.green), tag.background())
+
+            shadowOf(list).performItemClick(0)
+            val intent: Intent = shadowOf(activity).nextStartedActivity
+            val details = Robolectric.buildActivity(NewsDetailsActivity::class.java, intent).setup().get()
+            assertEquals("Nuovi estintori in arrivo", details.findViewById<TextView>(R.id.tv_news_title).text.toString())
+            assertEquals("Fino al 31 marzo sconto del 20% sulla sostituzione degli estintori.",
+                details.findViewById<TextView>(R.id.tv_news_description).text.toString().trim())
+            val detailsTag = details.findViewById<TextView>(R.id.tv_news_type)
+            assertEquals("PROMO", detailsTag.text.toString())
+            assertEquals(details.getColor(R.color.red), detailsTag.background())
+        } finally {
+            stub.stop()
+        }
+    }
+
+    @Test
+    fun failedRequestShowsTheErrorView() {
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
+        val error = activity.findViewById<TextView>(R.id.tv_error_message)
+        waitUntil("error") { error.visibility == View.VISIBLE }
+        assertEquals(activity.getString(R.string.login_failed), error.text.toString())
+    }
+}
