@@ -1,0 +1,81 @@
+package com.telribex.lupi.ui.noncompliance
+
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.TextView
+import com.telribex.lupi.R
+import com.telribex.lupi.data.model.NonComplianceItem
+import com.telribex.lupi.deviceDownloads
+import com.telribex.lupi.logIn
+import com.telribex.lupi.rowTexts
+import com.telribex.lupi.startStub
+import com.telribex.lupi.waitUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stub.LupiStubServer
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class NonComplianceTest {
+    private lateinit var stub: LupiStubServer
+
+    @Before
+    fun setUp() {
+        stub = startStub()
+        logIn()
+    }
+
+    @After
+    fun tearDown() = stub.stop()
+
+    @Test
+    fun reportsAreColouredFilteredByStatusAndOpenTheirDetails() {
+        val activity = Robolectric.buildActivity(NonComplianceActivity::class.java).setup().get()
+        val list = activity.findViewById<ListView>(R.id.list_non_compliance)
+        waitUntil("reports") { list.adapter?.count == 3 }
+        fun reports() = (0 until list.adapter.count).map { rowTexts(list, it)[1] }
+        val colours = (0..2).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.tv_date).currentTextColor }
+        assertEquals(listOf(R.color.orange, R.color.app_green, R.color.red_text).map { activity.getColor(it) }, colours)
+
+        val filters = mapOf(
+            R.id.rb_resolved to listOf("Rapporto N. R-1002"),
+            R.id.rb_in_progress to listOf("Rapporto N. R-1001"),
+            R.id.rb_not_resolved to listOf("Rapporto N. R-1003"),
+            R.id.rb_all to listOf("Rapporto N. R-1001", "Rapporto N. R-1002", "Rapporto N. R-1003"))
+        for ((button, expected) in filters) {
+            activity.findViewById<RadioButton>(button).performClick()
+            waitUntil("filter") { reports() == expected }
+        }
+
+        activity.findViewById<RadioButton>(R.id.rb_resolved).performClick()
+        waitUntil("filter") { list.adapter.count == 1 }
+        shadowOf(list).performItemClick(0)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals("R-1002", intent.getParcelableExtra<NonComplianceItem>("non_compliance_item")!!.saleDocID)
+    }
+
+    @Test
+    fun detailsListTheReportsRowsAndDownloadSavesTheDocument() {
+        val downloads = deviceDownloads()
+        val report = NonComplianceItem("1", "R-1001", "1001", "2026-11-03", "C001", "MI01", "2026-11-03", "1", "NC",
+            "EST6", "Cartellino mancante", "1", "PZ", "U-100", "Luca", "", "Semestrale", "", "", "Open", "R-1001.txt")
+        val intent = android.content.Intent().putExtra("non_compliance_item", report as android.os.Parcelable)
+        val activity = Robolectric.buildActivity(ReportDetailsActivity::class.java, intent).setup().get()
+        val list = activity.findViewById<ListView>(R.id.list_report_detail)
+        waitUntil("details") { list.adapter?.count == 2 }
+        assertEquals(listOf("03-11-2026", "PRESA IN CARICO", "Segnalato cartellino mancante"), rowTexts(list, 0).subList(1, 4))
+        assertEquals("NON RISOLTO", rowTexts(list, 1)[2])
+
+        list.adapter.getView(0, null, list).findViewById<android.view.View>(R.id.btn_download).performClick()
+        val saved = File(downloads, "rapporto-R-1001.txt")
+        waitUntil("download") { saved.exists() && saved.length() > 0 }
+        assertTrue(saved.readText().startsWith("Rapporto di non conformità R-1001"))
+    }
+}
