@@ -12,12 +12,11 @@ import com.telribex.lupi.ui.headerquater.branch.OfficeLocationListFragment
 import com.telribex.lupi.ui.login.LoginActivity
 import com.telribex.lupi.ui.news.NewsListFragment
 import com.telribex.lupi.ui.reserved.ReservedAreaActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,19 +24,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import stub.LupiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
 
-    @Before
-    fun setUp() {
-        stub = startStub()
-    }
-
-    @After
-    fun tearDown() = stub.stop()
 
     private fun launch(): ActivityController<MainActivity> = Robolectric.buildActivity(MainActivity::class.java).setup()
 

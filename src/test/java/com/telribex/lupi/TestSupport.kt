@@ -55,3 +55,16 @@ fun deviceDownloads(): java.io.File {
         .grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     return java.io.File(root.toFile(), android.os.Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); mkdirs() }
 }
+
+/** Runs the stub server, with a fresh copy of the sample data, around each test. */
+class StubServer : org.junit.rules.ExternalResource() {
+    private var server: LupiStubServer? = null
+
+    override fun before() {
+        server = startStub()
+    }
+
+    override fun after() {
+        server?.stop()
+    }
+}

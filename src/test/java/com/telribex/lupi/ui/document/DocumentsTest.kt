@@ -12,33 +12,29 @@ import com.telribex.lupi.R
 import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.LupiStubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class DocumentsTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
     private lateinit var downloads: File
 
     @Before
     fun setUp() {
-        stub = startStub()
         downloads = deviceDownloads()
     }
-
-    @After
-    fun tearDown() = stub.stop()
 
     /** Picks a document type and returns the list that it opens. */
     private fun FragmentActivity.chooseType(position: Int): ListView {

@@ -12,7 +12,7 @@ import com.telribex.lupi.data.model.VwMaintenanceBranch
 import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.ui.headerquater.branch.OfficesActivity
 import com.telribex.lupi.ui.headerquater.details.MaintenanceHistoryListFragment
 import com.telribex.lupi.ui.headerquater.maintenanceunit.DevicesFragment
@@ -21,31 +21,27 @@ import com.telribex.lupi.ui.headerquater.type.InterventionListForHQFragment
 import com.telribex.lupi.ui.headerquater.type.OfficeLocationDetailsActivity
 import com.telribex.lupi.ui.headerquater.type.OfficeLocationDetailsFragment
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.LupiStubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class OfficesTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
 
     @Before
     fun setUp() {
-        stub = startStub()
         logIn()
     }
-
-    @After
-    fun tearDown() = stub.stop()
 
     private fun branchScreen(): OfficeLocationDetailsActivity {
         val activity = Robolectric.buildActivity(OfficesActivity::class.java).setup().get()

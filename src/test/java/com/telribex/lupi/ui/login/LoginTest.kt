@@ -6,36 +6,32 @@ import com.telribex.lupi.MainActivity
 import com.telribex.lupi.R
 import com.telribex.lupi.data.PreferenceManager
 import com.telribex.lupi.data.model.User
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.ui.register.RegisterActivity
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.LupiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
     private lateinit var activity: LoginActivity
 
     @Before
     fun setUp() {
-        stub = startStub()
         activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
-
-    @After
-    fun tearDown() = stub.stop()
 
     private fun type(username: String, password: String) {
         activity.findViewById<EditText>(R.id.username).setText(username)

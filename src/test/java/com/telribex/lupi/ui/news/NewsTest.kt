@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import com.telribex.lupi.R
+import com.telribex.lupi.data.model.News
 import com.telribex.lupi.rowTexts
 import com.telribex.lupi.startStub
 import com.telribex.lupi.waitUntil
@@ -55,5 +56,17 @@ class NewsTest {
         val error = activity.findViewById<TextView>(R.id.tv_error_message)
         waitUntil("error") { error.visibility == View.VISIBLE }
         assertEquals(activity.getString(R.string.login_failed), error.text.toString())
+    }
+
+    @Test
+    fun aNewsImageShowsThePlaceholderWhileItLoads() {
+        val activity = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
+        val news = News("9", "T", "D", "<p>x</p>", "file:///no-such-image.png", "1", "0", "1", "2026-11-02 09:00:00", "L",
+            "2", "2026-11-02 09:00:00", "2", "2026-11-02 09:00:00", "1", "0", "1", "0")
+        val list = activity.findViewById<ListView>(R.id.list_news)
+        val row = com.telribex.lupi.adapter.NewsListAdapter(activity, R.layout.news_list_item, listOf(news)).getView(0, null, list)
+        // The row itself shows no image: what it shows is the placeholder that Glide sets.
+        val image = row.findViewById<android.widget.ImageView>(R.id.iv_news).drawable!!
+        assertEquals(activity.getDrawable(R.mipmap.placeholder)!!.intrinsicWidth, image.intrinsicWidth)
     }
 }

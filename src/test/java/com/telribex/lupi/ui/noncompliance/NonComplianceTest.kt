@@ -8,32 +8,28 @@ import com.telribex.lupi.data.model.NonComplianceItem
 import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.LupiStubServer
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class NonComplianceTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
 
     @Before
     fun setUp() {
-        stub = startStub()
         logIn()
     }
-
-    @After
-    fun tearDown() = stub.stop()
 
     @Test
     fun reportsAreColouredFilteredByStatusAndOpenTheirDetails() {

@@ -7,32 +7,28 @@ import com.google.android.material.navigation.NavigationView
 import com.telribex.lupi.MainActivity
 import com.telribex.lupi.R
 import com.telribex.lupi.logIn
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stub.LupiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
 
     @Before
     fun setUp() {
-        stub = startStub()
         logIn()
     }
-
-    @After
-    fun tearDown() = stub.stop()
 
     private fun notificationsTab(): Pair<MainActivity, ListView> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()

@@ -6,29 +6,21 @@ import android.widget.RadioButton
 import com.telribex.lupi.R
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
-import com.telribex.lupi.startStub
+import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stub.LupiStubServer
 
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
-    private lateinit var stub: LupiStubServer
+    @get:Rule
+    val stub = StubServer()
 
-    @Before
-    fun setUp() {
-        stub = startStub()
-    }
-
-    @After
-    fun tearDown() = stub.stop()
 
     private fun titles(list: ListView) = (0 until list.adapter.count).map { rowTexts(list, it)[1] }
 
