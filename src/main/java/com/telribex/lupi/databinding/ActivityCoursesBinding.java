@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telribex.lupi.R;
 
 /**
- * Binds activity_courses: a title bar over fl_courses_list, the courses fragment's container.
+ * Binds activity_courses: fl_courses_list, the courses fragment's container.
  */
 public final class ActivityCoursesBinding implements ViewBinding {
   @NonNull

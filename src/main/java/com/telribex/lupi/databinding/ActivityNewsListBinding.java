@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telribex.lupi.R;
 
 /**
- * Binds activity_news_list: a title bar over fl_news_list, the news fragment's container.
+ * Binds activity_news_list: fl_news_list, the news fragment's container.
  */
 public final class ActivityNewsListBinding implements ViewBinding {
   @NonNull

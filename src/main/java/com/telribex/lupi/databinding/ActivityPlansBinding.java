@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.telribex.lupi.R;
 
 /**
- * Binds activity_plans: a title bar over fl_plans_list, the plans fragment's container.
+ * Binds activity_plans: fl_plans_list, the plans fragment's container.
  */
 public final class ActivityPlansBinding implements ViewBinding {
   @NonNull
