@@ -5,8 +5,9 @@ import android.content.Context
 import com.google.firebase.FirebaseApp
 
 /**
- * The Application class named in the manifest: it starts Firebase, and hands its context to the classes that have no
- * other (view models, PreferenceManager), as `MyApplication.context` or `MyApplication.getContext()`.
+ * The Application class named in the manifest: it starts Firebase, and hands its context to the
+ * classes that have no other (view models, PreferenceManager), as `MyApplication.context` or
+ * `MyApplication.getContext()`.
  */
 class MyApplication : Application() {
 

@@ -22,8 +22,8 @@ import java.util.Locale
 import kotlin.reflect.KFunction1
 
 /**
- * Rows are drawn from data. The download button passes the row position to onClickCallBack, not
- * the Intervention itself.
+ * Rows are drawn from filterData, the sorted copy of data. The download button passes the row's
+ * position in data to onClickCallBack, not the Intervention itself.
  */
 class InterventionListAdapter(
     context: Context,

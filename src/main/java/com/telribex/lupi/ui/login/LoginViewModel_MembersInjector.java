@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.login;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets LoginViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets LoginViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class LoginViewModel_MembersInjector {
   private LoginViewModel_MembersInjector() {

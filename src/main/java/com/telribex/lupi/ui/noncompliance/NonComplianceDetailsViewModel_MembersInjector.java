@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.noncompliance;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets NonComplianceDetailsViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets NonComplianceDetailsViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class NonComplianceDetailsViewModel_MembersInjector {
   private NonComplianceDetailsViewModel_MembersInjector() {

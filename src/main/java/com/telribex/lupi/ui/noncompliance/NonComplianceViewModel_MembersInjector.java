@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.noncompliance;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets NonComplianceViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets NonComplianceViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class NonComplianceViewModel_MembersInjector {
   private NonComplianceViewModel_MembersInjector() {

@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.notification;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets NotificationSettingsViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets NotificationSettingsViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class NotificationSettingsViewModel_MembersInjector {
   private NotificationSettingsViewModel_MembersInjector() {

@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.notification;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets NotificationsViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets NotificationsViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class NotificationsViewModel_MembersInjector {
   private NotificationsViewModel_MembersInjector() {

@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.training;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets TrainingListViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets TrainingListViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class TrainingListViewModel_MembersInjector {
   private TrainingListViewModel_MembersInjector() {

@@ -3,8 +3,8 @@ package com.telribex.lupi.ui.headerquater.type;
 import com.telribex.lupi.network.LupiApi;
 
 /**
- * Sets InterventionViewModel.lupiApi, which must stay visible to this class in the same package for the direct
- * field write to compile.
+ * Sets InterventionViewModel.lupiApi, which must stay visible to this class in the same package
+ * for the direct field write to compile.
  */
 public final class InterventionViewModel_MembersInjector {
   private InterventionViewModel_MembersInjector() {
