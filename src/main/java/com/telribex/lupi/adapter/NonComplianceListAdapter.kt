@@ -86,8 +86,9 @@ class NonComplianceListAdapter(context: Context, resource: Int, val data: List<N
     inner class ItemFilter : Filter() {
 
         /**
-         * Does a case-insensitive substring match on status, using the default locale; for example
-         * "ope" keeps "Open" items. An empty constraint keeps nothing.
+         * Keeps the items whose whole status equals the constraint, ignoring case (default locale);
+         * for example "solved" keeps "Solved" items but not "Not solved" ones. An empty constraint
+         * keeps nothing.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
 
