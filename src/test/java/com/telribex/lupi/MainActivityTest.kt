@@ -6,6 +6,7 @@ import android.text.style.ForegroundColorSpan
 import android.widget.Button
 import android.widget.ListView
 import androidx.core.content.ContextCompat
+import com.google.android.material.internal.NavigationMenuItemView
 import com.google.android.material.navigation.NavigationView
 import com.telribex.lupi.data.PreferenceManager
 import com.telribex.lupi.ui.headerquater.branch.OfficeLocationListFragment
@@ -42,6 +43,17 @@ class MainActivityTest {
     private fun MainActivity.visibleTab() =
         supportFragmentManager.fragments.single { it.isVisible }
 
+    /** The part of a drawer item's title that its row draws: the lines up to its maximum. */
+    private fun MainActivity.drawnTitle(id: Int): String {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val rows = findViewById<NavigationView>(R.id.nav_view).getChildAt(0) as android.view.ViewGroup
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .single { it is NavigationMenuItemView && it.itemData.itemId == id } as android.view.ViewGroup
+        val text = (0 until row.childCount).map { row.getChildAt(it) }.filterIsInstance<android.widget.CheckedTextView>().single()
+        val shown = minOf(text.layout.lineCount, text.maxLines)
+        return text.text.substring(0, text.layout.getLineEnd(shown - 1))
+    }
+
     @Test
     fun loggedOutReservedItemsAreGreyAndOnlyCloseTheDrawer() {
         val activity = launch().get()
@@ -54,6 +66,7 @@ class MainActivityTest {
             assertEquals(activity.TAB_HOME, activity.visibleTab().tag)
         }
         assertFalse(menu.findItem(R.id.nav_news).title is SpannableString)
+        assertEquals(menu.findItem(R.id.nav_premium).title.toString(), activity.drawnTitle(R.id.nav_premium))
         assertEquals(activity.getString(R.string.login), activity.findViewById<Button>(R.id.btn_logout).text)
         activity.select(R.id.nav_premium)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -64,7 +77,8 @@ class MainActivityTest {
         logIn()
         val activity = launch().get()
         val menu = activity.findViewById<NavigationView>(R.id.nav_view).menu
-        assertTrue(menu.findItem(R.id.nav_premium).title.toString().contains("Premium"))
+        val drawn = activity.drawnTitle(R.id.nav_premium)
+        assertTrue(drawn, drawn.contains("Area Riservata\nPremium"))
         assertEquals(activity.getString(R.string.logout), activity.findViewById<Button>(R.id.btn_logout).text)
         activity.select(R.id.nav_maintenance_tool)
         val tab = activity.visibleTab()

@@ -56,6 +56,20 @@ fun deviceDownloads(): java.io.File {
     return java.io.File(root.toFile(), android.os.Environment.DIRECTORY_DOWNLOADS).apply { deleteRecursively(); mkdirs() }
 }
 
+/**
+ * Taps a download without the storage permission, then grants what the activity asked for and
+ * hands the answer back to the activity, as Android does.
+ */
+fun tapThenGrantStorage(activity: android.app.Activity, download: android.view.View) {
+    val app = shadowOf(activity.application)
+    app.denyPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    download.performClick()
+    val request = shadowOf(activity).lastRequestedPermission
+    app.grantPermissions(*request.requestedPermissions)
+    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+}
+
 /** Runs the stub server, with a fresh copy of the sample data, around each test. */
 class StubServer : org.junit.rules.ExternalResource() {
     private var server: LupiStubServer? = null

@@ -137,12 +137,12 @@ class DocumentListFragment : BaseFragment() {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // Only the first entry of the request is checked. After the grant, the deferred download
-        // resumes: a training item takes priority, otherwise the last generic document clicked.
+        // The result of WRITE_EXTERNAL_STORAGE is looked up wherever it stands among the results.
+        // After the grant, the deferred download resumes: a training item takes priority,
+        // otherwise the last generic document clicked.
         if (requestCode == 12132 &&
-            permissions.isNotEmpty() && grantResults.isNotEmpty() &&
-            permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE) &&
-            grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                == PackageManager.PERMISSION_GRANTED) {
             trainingItem?.let {
                 viewModel.getDocumentContent(it.id)
             } ?: kotlin.run {

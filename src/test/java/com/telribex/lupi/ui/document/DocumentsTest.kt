@@ -13,6 +13,7 @@ import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
 import com.telribex.lupi.StubServer
+import com.telribex.lupi.tapThenGrantStorage
 import com.telribex.lupi.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,8 +46,9 @@ class DocumentsTest {
         return supportFragmentManager.findFragmentByTag("document_list")!!.requireView().findViewById(R.id.list_training)
     }
 
-    private fun downloadOpens(activity: FragmentActivity, list: ListView, file: String, text: String) {
-        list.adapter.getView(0, null, list).findViewById<View>(R.id.btn_download).performClick()
+    private fun downloadOpens(activity: FragmentActivity, list: ListView, file: String, text: String, askFirst: Boolean = false) {
+        val download = list.adapter.getView(0, null, list).findViewById<View>(R.id.btn_download)
+        if (askFirst) tapThenGrantStorage(activity, download) else download.performClick()
         val saved = File(downloads, file)
         waitUntil("download") { saved.exists() && saved.length() > 0 }
         assertTrue(saved.readText().startsWith(text))
@@ -63,7 +65,7 @@ class DocumentsTest {
         val list = activity.chooseType(0)
         waitUntil("documents") { list.adapter?.count == 1 }
         assertEquals(listOf("2026", "manuale-sicurezza.txt"), rowTexts(list, 0).take(2))
-        downloadOpens(activity, list, "manuale-sicurezza.txt", "Manuale della sicurezza")
+        downloadOpens(activity, list, "manuale-sicurezza.txt", "Manuale della sicurezza", askFirst = true)
     }
 
     @Test

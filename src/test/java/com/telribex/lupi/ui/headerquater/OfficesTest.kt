@@ -13,6 +13,7 @@ import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
 import com.telribex.lupi.StubServer
+import com.telribex.lupi.tapThenGrantStorage
 import com.telribex.lupi.ui.headerquater.branch.OfficesActivity
 import com.telribex.lupi.ui.headerquater.details.MaintenanceHistoryListFragment
 import com.telribex.lupi.ui.headerquater.maintenanceunit.DevicesFragment
@@ -82,8 +83,8 @@ class OfficesTest {
         fragment.requireView().findViewById<RadioButton>(R.id.rb_sort_recent).performClick()
         waitUntil("sorted") { rowTexts(list, 0)[0].startsWith("Doc. N. INT-498") }
 
-        // INT-501, now the second row, has a document on the server.
-        list.adapter.getView(1, null, list).findViewById<android.view.View>(R.id.btn_download).performClick()
+        // INT-501, now the second row, has a document on the server; the storage grant fetches it.
+        tapThenGrantStorage(screen, list.adapter.getView(1, null, list).findViewById(R.id.btn_download))
         val saved = File(downloads, "intervento-INT-501.txt")
         waitUntil("download") { saved.exists() }
         assertTrue(saved.readText().startsWith("Rapporto di intervento INT-501"))

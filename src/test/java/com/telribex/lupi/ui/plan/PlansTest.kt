@@ -1,5 +1,7 @@
 package com.telribex.lupi.ui.plan
 
+import android.content.Intent
+import android.os.Parcel
 import android.widget.ListView
 import android.widget.TextView
 import com.telribex.lupi.R
@@ -32,8 +34,13 @@ class PlansTest {
             assertEquals(listOf(false, false, true), rows.map { it.background.constantState == selected })
 
             shadowOf(list).performItemClick(1)
-            val details = Robolectric.buildActivity(PlanDetailsActivity::class.java,
-                shadowOf(activity).nextStartedActivity).setup().get()
+            // The extras go through a Parcel, as they do between activities on a device.
+            val parcel = Parcel.obtain()
+            shadowOf(activity).nextStartedActivity.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            val intent = Intent.CREATOR.createFromParcel(parcel)
+            intent.setExtrasClassLoader(PlanDetailsActivity::class.java.classLoader)
+            val details = Robolectric.buildActivity(PlanDetailsActivity::class.java, intent).setup().get()
             assertEquals("Manutenzione semestrale e report online.", details.findViewById<TextView>(R.id.tv_details).text.toString())
         } finally {
             stub.stop()

@@ -144,8 +144,8 @@ class InterventionListForHQFragment : BaseFragment() {
   ) {
     when(requestCode){
       REQUEST_FILE_PERMISSION ->{
-        // Only the first requested permission and its result are checked.
-        if (permissions[0] == Manifest.permission.WRITE_EXTERNAL_STORAGE && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // The result of WRITE_EXTERNAL_STORAGE is looked up wherever it stands among the results.
+        if (grantResults.getOrNull(permissions.indexOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)) == PackageManager.PERMISSION_GRANTED) {
           // The requested permission is granted.
           // Now try to get the file again.
           val doc_id = intervention
