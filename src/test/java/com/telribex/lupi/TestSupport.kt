@@ -81,4 +81,10 @@ class StubServer : org.junit.rules.ExternalResource() {
     override fun after() {
         server?.stop()
     }
+
+    /** Stops the server, as when it can't be reached. */
+    fun stop() {
+        server?.stop()
+        server = null
+    }
 }

@@ -52,14 +52,18 @@ class MaintenanceListAdapter(
         }
 
 
-        // Last and next dates are written only when present. A null date leaves that field's text
-        // as it was.
+        // Last and next dates are written only when present. A null date empties that field, which
+        // a recycled view may still fill with another row's date.
         if (getItem(position).lastDate != null) {
             view.tv_date_last.text = context.getString(R.string.last) + " " + getItem(position).lastDate
+        } else {
+            view.tv_date_last.text = ""
         }
 
         if (getItem(position).nextDate != null) {
             view.tv_date_next.text = context.getString(R.string.next) + " " + getItem(position).nextDate
+        } else {
+            view.tv_date_next.text = ""
         }
 
         return view

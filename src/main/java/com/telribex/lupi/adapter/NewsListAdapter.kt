@@ -61,10 +61,15 @@ class NewsListAdapter(
             view?.tv_news_type?.text = "NEWS"
             view?.tv_news_type?.setBackgroundColor(context.getColor(R.color.green))
         }
-        // Only non-null images are loaded. The placeholder shows until Glide finishes loading.
+        // Only non-null images are loaded. The placeholder shows until Glide finishes loading. A
+        // null image cancels any load still pending for the row the view showed before, and
+        // empties the view, as a new row is.
         if (getItem(position).image != null) {
             Glide.with(context).load(getItem(position).image).placeholder(R.mipmap.placeholder)
                 .into(imageView!!)
+        } else {
+            Glide.with(context).clear(imageView!!)
+            imageView.setImageDrawable(null)
         }
 
         return view!!

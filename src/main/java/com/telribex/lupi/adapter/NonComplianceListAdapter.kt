@@ -88,7 +88,7 @@ class NonComplianceListAdapter(context: Context, resource: Int, val data: List<N
         /**
          * Keeps the items whose whole status equals the constraint, ignoring case (default locale);
          * for example "solved" keeps "Solved" items but not "Not solved" ones. An empty constraint
-         * keeps nothing.
+         * keeps nothing, and an item without a status is kept only by ALL.
          */
         override fun performFiltering(constraint: CharSequence): FilterResults {
 
@@ -108,7 +108,7 @@ class NonComplianceListAdapter(context: Context, resource: Int, val data: List<N
 
             for (i in 0 until count) {
                 val filterableString = list[i].status
-                if (filterString.isNotEmpty() && filterableString!!.lowercase(Locale.getDefault()) == filterString) {
+                if (filterString.isNotEmpty() && filterableString?.lowercase(Locale.getDefault()) == filterString) {
                     nlist.add(list[i])
                 }
             }

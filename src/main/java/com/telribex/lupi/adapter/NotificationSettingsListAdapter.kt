@@ -45,17 +45,17 @@ class NotificationSettingsListAdapter(context: Context, resource: Int, val list:
         }
 
         // Rows map to flags as follows: 0 is newCourse, 1 is nonConformity, 2 is maintenance, 3 is
-        // expiry. A flag of "1" means checked.
+        // expiry, and each row's label names its flag. A flag of "1" means checked.
         when(position){
             0 -> {
-                checkBox.text = "Notifiche certificati in scadenza"
+                checkBox.text = "Notifiche nuovi corsi in arrivo"
                 notification?.let {
                     settings[0] = it.newCourse == "1"
                     checkBox.isChecked = settings[0]
                 }
             }
             1 -> {
-                checkBox.text = "Notifiche nuovi corsi in arrivo"
+                checkBox.text = "Notifiche non confromita"
                 notification?.let {
                     settings[1] = it.nonConformity == "1"
                     checkBox.isChecked = settings[1]
@@ -69,7 +69,7 @@ class NotificationSettingsListAdapter(context: Context, resource: Int, val list:
                 }
             }
             3 -> {
-                checkBox.text = "Notifiche non confromita"
+                checkBox.text = "Notifiche certificati in scadenza"
                 notification?.let {
                     settings[3] = it.expiry == "1"
                     checkBox.isChecked = settings[3]

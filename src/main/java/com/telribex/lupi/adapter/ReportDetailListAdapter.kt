@@ -73,8 +73,8 @@ class ReportDetailListAdapter(
 
         val file = data[position].file
         val button: AppCompatButton? = view.findViewById(R.id.btn_download)
-        // A null or blank file dims the button to half opacity. The click listener is attached
-        // only when a file exists.
+        // A null or blank file dims the button to half opacity and drops the listener that a
+        // recycled view may still hold from a row with a file.
         if (!file.isNullOrBlank()) {
             button?.alpha = 1.0f
             button?.setOnClickListener {
@@ -83,6 +83,7 @@ class ReportDetailListAdapter(
             }
         } else {
             button?.alpha = 0.5f
+            button?.setOnClickListener(null)
         }
         return view
     }

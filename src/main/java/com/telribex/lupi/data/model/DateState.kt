@@ -1,7 +1,8 @@
 package com.telribex.lupi.data.model
 
 /**
- * Where a unit's next maintenance date falls relative to today.
+ * Where today falls relative to a unit's maintenance start date: FUTURE once the date has passed,
+ * PAST while it is still ahead.
  */
 enum class DateState {
     PAST,

@@ -22,6 +22,7 @@ import com.telribex.lupi.ui.BaseFragment
 import com.telribex.lupi.ui.utils.Utils
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -121,8 +122,15 @@ class DocumentListFragment : BaseFragment() {
                     Log.w(LUPI_DROID, "File name outside download folder: ${it.fileName}")
                     return@let
                 }
-                FileOutputStream(target).use {
-                    it.write(pdfAsBytes)
+                // A write that fails, such as into a missing subfolder, is reported as a failed
+                // download.
+                try {
+                    FileOutputStream(target).use {
+                        it.write(pdfAsBytes)
+                    }
+                } catch (e: IOException) {
+                    showMessageToast(getString(R.string.file_download_failed))
+                    return@let
                 }
                 activity?.let {
                     // Opens the file by folder and fileName, the same name written above.

@@ -61,8 +61,10 @@ class TrainingDocListFragment : BaseFragment() {
         val currentUser : User = User.getUserData()
         viewModel.getCourses(1, 50, currentUser.id)
 
-        // set change listener on radio button (filter by recent or location)
+        // set change listener on radio button (filter by recent or location); until the first list
+        // arrives there is no adapter and nothing to sort
         fragmentBinding.rgFilterDocument.setOnCheckedChangeListener { radioGroup, id ->
+            if (!::adapter.isInitialized) return@setOnCheckedChangeListener
             when (id) {
                 R.id.rb_sort_recent -> adapter.filter.filter(SORT_BY_RECENT)
                 R.id.rb_sort_location -> adapter.filter.filter(SORT_BY_LOCATION)

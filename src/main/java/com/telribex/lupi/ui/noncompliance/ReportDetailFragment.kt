@@ -23,6 +23,7 @@ import com.telribex.lupi.ui.BaseFragment
 
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 private const val ARG_PARAM1 = "param1"
 private const val ARG_PARAM2 = "param2"
@@ -114,8 +115,12 @@ class ReportDetailFragment : BaseFragment() {
                 // sibling folder whose name starts the same from passing.
                 if (targetFile.canonicalPath.startsWith(filepath.canonicalPath + File.separator)) {
                     // This overwrites any existing file of the same name. use closes the stream
-                    // even if write throws.
-                    FileOutputStream(targetFile).use { it.write(pdfAsBytes) }
+                    // even if write throws, and a failed write is reported as a failed download.
+                    try {
+                        FileOutputStream(targetFile).use { it.write(pdfAsBytes) }
+                    } catch (e: IOException) {
+                        showMessageToast(getString(R.string.file_download_failed))
+                    }
                 } else {
                     Log.w("LUPI_DROID", "Invalid file name: " + docContentData.fileName)
                 }

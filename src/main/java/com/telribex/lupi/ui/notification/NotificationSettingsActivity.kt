@@ -1,8 +1,7 @@
 package com.telribex.lupi.ui.notification
 
-import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
+import android.widget.CheckBox
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.telribex.lupi.R
@@ -11,7 +10,6 @@ import com.telribex.lupi.data.model.User
 import com.telribex.lupi.data.post.NotificationSettingsPost
 import com.telribex.lupi.databinding.ActivityNotificationSettingsBinding
 import com.telribex.lupi.ui.BaseActivity
-import com.telribex.lupi.ui.document.DocumentListActivity
 
 class NotificationSettingsActivity : BaseActivity(){
 
@@ -29,16 +27,15 @@ class NotificationSettingsActivity : BaseActivity(){
         val user = User.getUserData()!!
         viewModel.getNotifications(user.id)
 
+        // A tap beside a row's checkbox toggles it, as a tap on the checkbox does.
         binding.listNotificationSettings.setOnItemClickListener { parent, view, position, id
             ->
-            val i = Intent(this, DocumentListActivity::class.java)
-            i.putExtra("course_item", viewModel.result.value!![position] as Parcelable)
-            startActivity(i)
+            view.findViewById<CheckBox>(R.id.cb_notification).toggle()
         }
 
-        // adapter is set only once a non-null result arrives; saving before then throws on the
-        // uninitialized field.
+        // adapter is set only once a non-null result arrives; until then there is nothing to save.
         binding.btnSave.setOnClickListener {
+            if (!::adapter.isInitialized) return@setOnClickListener
             // Arguments are positional: list indices 3, 0, 2, 1 fill the parameters in that order,
             // so reordering either changes which flag goes where.
             val post = NotificationSettingsPost(

@@ -26,10 +26,13 @@ class ReservedAreaActivity : BaseActivity() {
 
         val userStringData = PreferenceManager.instance.getString("user_data")
         // Logged in only when the stored user_data is neither null nor empty; logout writes an
-        // empty string, which counts as logged out.
+        // empty string, which counts as logged out. Logged out, the login screen takes this
+        // screen's place.
         isLoggedIn = !userStringData.isNullOrEmpty()
         if (!isLoggedIn) {
             startActivity(Intent(this, LoginActivity::class.java))
+            finish()
+            return
         }
         val user = User.getUserData()
         // Joined with one space: firstname "A" and lastname "B" show as "A B".

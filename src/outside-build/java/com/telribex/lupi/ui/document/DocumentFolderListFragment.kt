@@ -135,7 +135,7 @@ class DocumentFolderListFragment : BaseFragment() {
                             Log.d("LUPI_DROID", "File saved successfully at: ${file.absolutePath}")
                         }
 
-                        // Open the PDF using an Intent
+                        // Open the file using an Intent
                         activity?.let { activity ->
                             val uri = FileProvider.getUriForFile(
                                 activity,
@@ -143,8 +143,9 @@ class DocumentFolderListFragment : BaseFragment() {
                                 file
                             )
                             val openFileIntent = Intent(Intent.ACTION_VIEW).apply {
-                                // The file is always opened as a PDF, whatever its extension.
-                                setDataAndType(uri, "application/pdf")
+                                // The type follows the file's extension, as the provider
+                                // reports it.
+                                setDataAndType(uri, activity.contentResolver.getType(uri))
                                 // Lets the viewing app read this content URI without any file
                                 // permission of its own.
                                 flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +66,12 @@ class DocumentsTest {
         val list = activity.chooseType(0)
         waitUntil("documents") { list.adapter?.count == 1 }
         assertEquals(listOf("2026", "manuale-sicurezza.txt"), rowTexts(list, 0).take(2))
+        // A folder of the file's name stands in Downloads: the file can't be written.
+        val blocked = File(downloads, "manuale-sicurezza.txt").apply { mkdir() }
+        list.adapter.getView(0, null, list).findViewById<View>(R.id.btn_download).performClick()
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.file_download_failed), ShadowToast.getTextOfLatestToast())
+        blocked.delete()
         downloadOpens(activity, list, "manuale-sicurezza.txt", "Manuale della sicurezza", askFirst = true)
     }
 
@@ -103,5 +110,17 @@ class DocumentsTest {
         waitUntil("documents") { list.adapter?.count == 1 }
         assertEquals(listOf("Dispense antincendio", "corso-antincendio.txt"), rowTexts(list, 0).take(2))
         downloadOpens(documents, list, "corso-antincendio.txt", "Corso antincendio")
+    }
+
+    @Test
+    fun sortingBeforeTheCoursesArriveDoesNothing() {
+        stub.stop()
+        logIn()
+        val activity = Robolectric.buildActivity(TrainingDocumentActivity::class.java).setup().get()
+        val courses = activity.chooseType(2)
+        val error = (courses.parent as View).findViewById<View>(R.id.tv_error_message)
+        waitUntil("error") { error.visibility == View.VISIBLE }
+        activity.findViewById<RadioButton>(R.id.rb_sort_location).performClick()
+        assertEquals(null, courses.adapter)
     }
 }

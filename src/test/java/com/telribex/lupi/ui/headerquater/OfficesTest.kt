@@ -14,6 +14,7 @@ import com.telribex.lupi.logIn
 import com.telribex.lupi.rowTexts
 import com.telribex.lupi.StubServer
 import com.telribex.lupi.tapThenGrantStorage
+import com.telribex.lupi.viewTexts
 import com.telribex.lupi.ui.headerquater.branch.OfficesActivity
 import com.telribex.lupi.ui.headerquater.details.MaintenanceHistoryListFragment
 import com.telribex.lupi.ui.headerquater.maintenanceunit.DevicesFragment
@@ -84,9 +85,15 @@ class OfficesTest {
         waitUntil("sorted") { rowTexts(list, 0)[0].startsWith("Doc. N. INT-498") }
 
         // INT-501, now the second row, has a document on the server; the storage grant fetches it.
+        // A folder of the file's name stands in Downloads: the file can't be written.
+        val saved = File(downloads, "intervento-INT-501.txt").apply { mkdir() }
         tapThenGrantStorage(screen, list.adapter.getView(1, null, list).findViewById(R.id.btn_download))
-        val saved = File(downloads, "intervento-INT-501.txt")
-        waitUntil("download") { saved.exists() }
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(screen.getString(R.string.file_download_failed), ShadowToast.getTextOfLatestToast())
+        saved.delete()
+        ShadowToast.reset()
+        list.adapter.getView(1, null, list).findViewById<android.view.View>(R.id.btn_download).performClick()
+        waitUntil("download") { saved.isFile }
         assertTrue(saved.readText().startsWith("Rapporto di intervento INT-501"))
         val viewer = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, viewer.action)
@@ -132,5 +139,8 @@ class OfficesTest {
         val rows = view.findViewById<ListView>(R.id.list_devices)
         assertEquals(2, rows.adapter.count)
         assertEquals(listOf("Sorveglianza", "Ogni 6 mesi", "Ultima: 01/07/2026", "Prossima: 01/01/2027"), rowTexts(rows, 0))
+        // Revisione has no last date, also when it is bound to the first row's view.
+        val recycled = rows.adapter.getView(1, rows.adapter.getView(0, null, rows), rows)
+        assertEquals(listOf("Revisione", "Frequenza non disponibile", "", "Prossima: 01/01/2028"), viewTexts(recycled))
     }
 }

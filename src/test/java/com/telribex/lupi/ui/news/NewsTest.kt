@@ -59,14 +59,17 @@ class NewsTest {
     }
 
     @Test
-    fun aNewsImageShowsThePlaceholderWhileItLoads() {
+    fun aNewsImageShowsThePlaceholderWhileItLoadsAndNoImageShowsNone() {
         val activity = Robolectric.buildActivity(NewsListActivity::class.java).setup().get()
         val news = News("9", "T", "D", "<p>x</p>", "file:///no-such-image.png", "1", "0", "1", "2026-11-02 09:00:00", "L",
             "2", "2026-11-02 09:00:00", "2", "2026-11-02 09:00:00", "1", "0", "1", "0")
         val list = activity.findViewById<ListView>(R.id.list_news)
-        val row = com.telribex.lupi.adapter.NewsListAdapter(activity, R.layout.news_list_item, listOf(news)).getView(0, null, list)
+        val adapter = com.telribex.lupi.adapter.NewsListAdapter(activity, R.layout.news_list_item, listOf(news, news.copy(image = null)))
+        val row = adapter.getView(0, null, list)
         // The row itself shows no image: what it shows is the placeholder that Glide sets.
         val image = row.findViewById<android.widget.ImageView>(R.id.iv_news).drawable!!
         assertEquals(activity.getDrawable(R.mipmap.placeholder)!!.intrinsicWidth, image.intrinsicWidth)
+        // An item without an image, bound to that row's view, shows none.
+        assertEquals(null, adapter.getView(1, row, list).findViewById<android.widget.ImageView>(R.id.iv_news).drawable)
     }
 }

@@ -4,6 +4,7 @@ import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.TextView
 import com.telribex.lupi.R
+import com.telribex.lupi.adapter.NonComplianceListAdapter
 import com.telribex.lupi.data.model.NonComplianceItem
 import com.telribex.lupi.deviceDownloads
 import com.telribex.lupi.logIn
@@ -11,6 +12,7 @@ import com.telribex.lupi.rowTexts
 import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +39,7 @@ class NonComplianceTest {
         val activity = Robolectric.buildActivity(NonComplianceActivity::class.java).setup().get()
         val list = activity.findViewById<ListView>(R.id.list_non_compliance)
         waitUntil("reports") { list.adapter?.count == 3 }
+        val loaded = (0..2).map { list.adapter.getItem(it) as NonComplianceItem }
         fun reports() = (0 until list.adapter.count).map { rowTexts(list, it)[1] }
         val colours = (0..2).map { list.adapter.getView(it, null, list).findViewById<TextView>(R.id.tv_date).currentTextColor }
         assertEquals(listOf(R.color.orange, R.color.app_green, R.color.red_text).map { activity.getColor(it) }, colours)
@@ -55,6 +59,12 @@ class NonComplianceTest {
         shadowOf(list).performItemClick(0)
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals("R-1002", intent.getParcelableExtra<NonComplianceItem>("non_compliance_item")!!.saleDocID)
+
+        // A report without a status is kept only by ALL.
+        val withoutStatus = NonComplianceListAdapter(activity, 0, listOf(loaded[0].copy(status = null), loaded[1]))
+        withoutStatus.filter.filter(SOLVED)
+        waitUntil("filter") { withoutStatus.count == 1 }
+        assertEquals("R-1002", withoutStatus.getItem(0).saleDocID)
     }
 
     @Test
@@ -69,8 +79,17 @@ class NonComplianceTest {
         assertEquals(listOf("03-11-2026", "PRESA IN CARICO", "Segnalato cartellino mancante"), rowTexts(list, 0).subList(1, 4))
         assertEquals("NON RISOLTO", rowTexts(list, 1)[2])
 
+        // The second row has no file: bound to the first row's view, its button fetches nothing.
+        val recycled = list.adapter.getView(1, list.adapter.getView(0, null, list), list)
+        assertFalse(recycled.findViewById<android.view.View>(R.id.btn_download).hasOnClickListeners())
+
+        // A folder of the file's name stands in Downloads: the file can't be written.
+        val saved = File(downloads, "rapporto-R-1001.txt").apply { mkdir() }
         list.adapter.getView(0, null, list).findViewById<android.view.View>(R.id.btn_download).performClick()
-        val saved = File(downloads, "rapporto-R-1001.txt")
+        waitUntil("toast") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(activity.getString(R.string.file_download_failed), ShadowToast.getTextOfLatestToast())
+        saved.delete()
+        list.adapter.getView(0, null, list).findViewById<android.view.View>(R.id.btn_download).performClick()
         waitUntil("download") { saved.exists() && saved.length() > 0 }
         assertTrue(saved.readText().startsWith("Rapporto di non conformità R-1001"))
     }

@@ -10,6 +10,7 @@ import com.telribex.lupi.logIn
 import com.telribex.lupi.StubServer
 import com.telribex.lupi.waitUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -72,8 +73,13 @@ class NotificationsTest {
         fun ListView.switches() = (0..3).map { adapter.getView(it, null, this).findViewById<CheckBox>(R.id.cb_notification) }
 
         val (settings, list) = open()
-        assertEquals(listOf(false, false, true, true), list.switches().map { it.isChecked })
-        list.switches()[0].isChecked = true
+        // Each label names the flag that its row shows: expiry and maintenance are on.
+        assertEquals(mapOf("Notifiche certificati in scadenza" to true, "Notifiche nuovi corsi in arrivo" to false,
+            "Notifiche manutenzioni prossime" to true, "Notifiche non confromita" to false),
+            list.switches().associate { it.text.toString() to it.isChecked })
+        // A tap on the row, beside its box, toggles it.
+        waitUntil("rows") { list.childCount == 4 }
+        shadowOf(list).performItemClick(0)
         settings.findViewById<View>(R.id.btn_save).performClick()
         waitUntil("saved") { settings.isFinishing }
         assertEquals("Impostazioni salvate", ShadowToast.getTextOfLatestToast())
@@ -81,5 +87,15 @@ class NotificationsTest {
         val (_, reopened) = open()
         assertEquals(listOf(true, false, true, true), reopened.switches().map { it.isChecked })
         assertTrue(reopened.switches()[2].text.contains("manutenzioni"))
+    }
+
+    @Test
+    fun savingBeforeTheSettingsArriveDoesNothing() {
+        stub.stop()
+        val settings = Robolectric.buildActivity(NotificationSettingsActivity::class.java).setup().get()
+        val error = settings.findViewById<View>(R.id.tv_error_message)
+        waitUntil("error") { error.visibility == View.VISIBLE }
+        settings.findViewById<View>(R.id.btn_save).performClick()
+        assertFalse(settings.isFinishing)
     }
 }

@@ -14,6 +14,7 @@ import com.telribex.lupi.ui.login.LoginActivity
 import com.telribex.lupi.ui.noncompliance.NonComplianceActivity
 import com.telribex.lupi.ui.scanqr.ScanQrActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,5 +48,10 @@ class ReservedAreaTest {
         val login = shadowOf(activity).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
+
+        // Logged out, the login screen takes the reserved area's place.
+        val again = Robolectric.buildActivity(ReservedAreaActivity::class.java).setup().get()
+        assertEquals(LoginActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertTrue(again.isFinishing)
     }
 }

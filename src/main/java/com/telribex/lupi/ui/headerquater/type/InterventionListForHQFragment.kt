@@ -21,6 +21,7 @@ import com.telribex.lupi.ui.BaseFragment
 import com.telribex.lupi.ui.utils.Utils
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 
 /**
  * Same key is written by newInstance and read in onCreate as branchId.
@@ -125,10 +126,16 @@ class InterventionListForHQFragment : BaseFragment() {
           return@observe
         }
         val decodedBytes = Base64.decode(content, 0)
-        // An existing file with the same name in Downloads is overwritten.
-        val file = FileOutputStream(target)
-        file.use { f->
-          f.write(decodedBytes)
+        // An existing file with the same name in Downloads is overwritten. A failed write is
+        // reported as a failed download, and nothing is opened.
+        try {
+          val file = FileOutputStream(target)
+          file.use { f->
+            f.write(decodedBytes)
+          }
+        } catch (e: IOException) {
+          showMessageToast(getString(R.string.file_download_failed))
+          return@observe
         }
         activity?.let { activity->
           Utils.openFile(sdCard.toString(),it.fileName,activity)

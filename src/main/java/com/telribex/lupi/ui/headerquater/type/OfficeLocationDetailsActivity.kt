@@ -28,8 +28,9 @@ class OfficeLocationDetailsActivity : BaseActivity() {
 
         val officeDetailsFragment: Fragment =
             LocationMenuFragment.newInstance(headquarterId as VwMaintenanceBranch)
-        // Runs on every onCreate, so recreation puts a fresh menu fragment in the container.
-        supportFragmentManager.beginTransaction()
+        // Only on the first onCreate: on recreation the fragment manager restores the screens
+        // that were open.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .replace(R.id.fl_home_menu, officeDetailsFragment).commit()
     }
 
