@@ -3,7 +3,6 @@ package com.telribex.lupi.adapter
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,7 +72,7 @@ class TrainingDocListAdapter(
                 val intent = Intent(context, DocumentListActivity::class.java)
                 intent.putExtra(
                     "course_item",
-                    getItem(position) as Parcelable
+                    getItem(position)
                 )
                 context.startActivity(intent)
             }

@@ -49,9 +49,9 @@ abstract class BaseActivity : AppCompatActivity() {
      * An empty message still shows the error view but keeps its existing text.
      */
     fun showError(message: String){
-        (findViewById<View>(R.id.tv_error_message) as TextView).visibility = View.VISIBLE
+        findViewById<TextView>(R.id.tv_error_message).visibility = View.VISIBLE
         if(message.isNotEmpty()){
-            (findViewById<View>(R.id.tv_error_message) as TextView).text = message
+            findViewById<TextView>(R.id.tv_error_message).text = message
         }
     }
 

@@ -110,8 +110,7 @@ class DocumentListFragment : BaseFragment() {
                 val mimeType = it.content.substringBefore(";base64,").substringAfter("data:")
                 val fileType = mimeType.split('/')[1]
                 Log.d(LUPI_DROID, "${it.fileName}, fileType:$fileType")
-                // Flag 0 is Base64.DEFAULT.
-                val pdfAsBytes: ByteArray = Base64.decode(base64Content, 0)
+                val pdfAsBytes: ByteArray = Base64.decode(base64Content, Base64.DEFAULT)
                 // canonicalFile resolves ".." segments and symlinks so the check below sees the
                 // real path.
                 val target = File(baseStorageFolder, it.fileName).canonicalFile

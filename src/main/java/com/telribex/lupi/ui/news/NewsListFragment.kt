@@ -2,7 +2,6 @@ package com.telribex.lupi.ui.news
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -69,7 +68,7 @@ class NewsListFragment : BaseFragment() {
             // the adapter, so rows and records line up.
             val news = newsViewModel.getNewsDetails(position)
             intent.putExtra("news_details",
-                news as Parcelable?)
+                news)
         activity!!.startActivity(intent)
     }
 

@@ -3,7 +3,6 @@ package com.telribex.lupi.ui.noncompliance
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.telribex.lupi.R
 import com.telribex.lupi.adapter.NonComplianceListAdapter
-import com.telribex.lupi.data.model.NonComplianceItem
 import com.telribex.lupi.data.model.User
 import com.telribex.lupi.databinding.FragmentNonComplaienceBinding
 import com.telribex.lupi.ui.BaseFragment
@@ -52,7 +50,7 @@ class NonComplianceFragment : BaseFragment(){
             val intent = Intent(activity as Context, ReportDetailsActivity::class.java)
             // Assumes the list has loaded: !! throws while there is no adapter, and position indexes
             // the filtered rows it shows.
-            intent.putExtra("non_compliance_item",adapter!!.getItem(position) as NonComplianceItem as Parcelable)
+            intent.putExtra("non_compliance_item",adapter!!.getItem(position))
             startActivity(intent)
         }
         // Observers are tied to viewLifecycleOwner and are removed when the view is destroyed.

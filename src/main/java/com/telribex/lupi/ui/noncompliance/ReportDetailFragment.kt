@@ -107,8 +107,7 @@ class ReportDetailFragment : BaseFragment() {
                 // IndexOutOfBoundsException.
                 val fileType = docContentData.content.substringBefore(";base64,").substringAfter("data:").split("/")[1]
                 Log.d("LUPI_DROID", docContentData.fileName + ", fileType:" + fileType)
-                // Flag 0 is Base64.DEFAULT.
-                val pdfAsBytes: ByteArray = Base64.decode(st, 0)
+                val pdfAsBytes: ByteArray = Base64.decode(st, Base64.DEFAULT)
                 val targetFile = File(filepath, docContentData.fileName)
                 // The canonical path must sit inside Downloads. Names like "../x" or absolute
                 // paths resolve elsewhere and are only logged. The trailing separator stops a

@@ -21,7 +21,7 @@ class ReportDetailsActivity : BaseActivity() {
             .beginTransaction()
         val extras = intent.extras
         // The "non_compliance_item" extra is required. If it is missing, !! throws.
-        val nonComplianceItem = (extras?.getParcelable("non_compliance_item") as NonComplianceItem?)!!
+        val nonComplianceItem = extras?.getParcelable<NonComplianceItem>("non_compliance_item")!!
         val fragment = ReportDetailFragment.newInstance(nonComplianceItem, "")
         // Runs on every onCreate, including recreation, replacing whatever fragment the container
         // holds.

@@ -62,7 +62,7 @@ class NotificationSettingsActivity : BaseActivity(){
             // A null result keeps the current adapter instead of clearing the list.
             if (it ==  null) return@observe
             adapter = NotificationSettingsListAdapter(this, R.layout.list_item_notification_settings, it!!)
-            binding.listNotificationSettings.setAdapter(adapter as NotificationSettingsListAdapter)
+            binding.listNotificationSettings.setAdapter(adapter)
         }
 
         viewModel.postResult.observe(this) {

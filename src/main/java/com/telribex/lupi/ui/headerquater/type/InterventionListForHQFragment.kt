@@ -125,7 +125,7 @@ class InterventionListForHQFragment : BaseFragment() {
         if (!target.canonicalPath.startsWith(sdCard.canonicalPath + File.separator)) {
           return@observe
         }
-        val decodedBytes = Base64.decode(content, 0)
+        val decodedBytes = Base64.decode(content, Base64.DEFAULT)
         // An existing file with the same name in Downloads is overwritten. A failed write is
         // reported as a failed download, and nothing is opened.
         try {

@@ -1,7 +1,6 @@
 package com.telribex.lupi.ui.headerquater.type
 
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +50,7 @@ class LocationMenuFragment : BaseFragment() {
         // newInstance always sets them.
         arguments?.let {
             // Throws if the argument is missing or is a Parcelable of another type.
-            branchCode = it.getParcelable<Parcelable>(ARG_PARAM1)!! as VwMaintenanceBranch
+            branchCode = it.getParcelable<VwMaintenanceBranch>(ARG_PARAM1)!!
         }
     }
 

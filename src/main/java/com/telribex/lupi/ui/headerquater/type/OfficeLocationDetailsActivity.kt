@@ -1,7 +1,6 @@
 package com.telribex.lupi.ui.headerquater.type
 
 import android.os.Bundle
-import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 
@@ -24,10 +23,10 @@ class OfficeLocationDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Throws if there are no extras, no "branch_id", or the value below is not a
         // VwMaintenanceBranch.
-        val headquarterId = intent.extras!!.getParcelable<Parcelable>("branch_id")!!
+        val headquarterId = intent.extras!!.getParcelable<VwMaintenanceBranch>("branch_id")!!
 
         val officeDetailsFragment: Fragment =
-            LocationMenuFragment.newInstance(headquarterId as VwMaintenanceBranch)
+            LocationMenuFragment.newInstance(headquarterId)
         // Only on the first onCreate: on recreation the fragment manager restores the screens
         // that were open.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction()
