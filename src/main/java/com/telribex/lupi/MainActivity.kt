@@ -202,7 +202,7 @@ class MainActivity : AppCompatActivity(), NavigationView.OnNavigationItemSelecte
 
                 AlertDialog.Builder(activity)
                     .setTitle("Logout")
-                    .setPositiveButton("Yes") { p0, p1 ->
+                    .setPositiveButton("Yes") { _, _ ->
 
                         Utils.unsubscribeFromFirebase()
 

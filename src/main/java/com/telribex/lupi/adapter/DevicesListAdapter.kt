@@ -32,12 +32,12 @@ class DevicesListAdapter(val context: Context, val data : List<VwMaintenanceUnit
 
     override fun getCount(): Int = filterData.size
 
-    override fun getItem(p0: Int): VwMaintenanceUnit = filterData[p0]
+    override fun getItem(position: Int): VwMaintenanceUnit = filterData[position]
 
-    override fun getItemId(p0: Int): Long =0
+    override fun getItemId(position: Int): Long =0
 
-    override fun getView(position: Int, p1: View?, parent: ViewGroup?): View {
-        var convertView = p1
+    override fun getView(position: Int, recycledView: View?, parent: ViewGroup?): View {
+        var convertView = recycledView
         if (convertView==null){
             convertView = LayoutInflater.from(context).inflate(R.layout.device_list_item,parent,false)
         }

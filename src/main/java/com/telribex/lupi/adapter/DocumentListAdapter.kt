@@ -18,8 +18,8 @@ class DocumentListAdapter(context: Context, resource: Int, val data: List<Docume
 
     override fun getCount(): Int = data.size
 
-    override fun getView(position: Int, p1: View?, parent: ViewGroup): View {
-        var convertView = p1
+    override fun getView(position: Int, recycledView: View?, parent: ViewGroup): View {
+        var convertView = recycledView
         if (convertView== null) convertView = LayoutInflater.from(context).inflate(R.layout.document_list_item,parent,false)
 
         // The file name is the part after the last slash, e.g. "docs/a/manual.pdf" gives

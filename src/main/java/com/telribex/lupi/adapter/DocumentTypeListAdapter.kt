@@ -24,8 +24,8 @@ class DocumentTypeListAdapter(
 
     override fun getCount(): Int = data.size
 
-    override fun getView(position: Int, p1: View?, parent: ViewGroup): View {
-        var view = p1
+    override fun getView(position: Int, recycledView: View?, parent: ViewGroup): View {
+        var view = recycledView
         if (view== null) {
             view = LayoutInflater.from(context).inflate(R.layout.list_item_document_type, parent, false)
         }

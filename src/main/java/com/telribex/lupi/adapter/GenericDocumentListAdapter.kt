@@ -21,8 +21,8 @@ class GenericDocumentListAdapter(
 
     override fun getCount(): Int = data.size
 
-    override fun getView(position: Int, p1: View?, parent: ViewGroup): View {
-        var view = p1
+    override fun getView(position: Int, recycledView: View?, parent: ViewGroup): View {
+        var view = recycledView
         if (view== null) view = LayoutInflater.from(context).inflate(R.layout.list_item_generic_document,parent,false)
 
         // The file name is the part after the last slash, e.g. "files/x/report.pdf" gives

@@ -15,12 +15,12 @@ class HeadquaterCategoryItemsListAdapter(val context: Context, val list: List<Gr
     BaseAdapter() {
     override fun getCount(): Int = list.size
 
-    override fun getItem(p0: Int): GroupedVmMaintenanceUnit = list[p0]
+    override fun getItem(position: Int): GroupedVmMaintenanceUnit = list[position]
 
-    override fun getItemId(p0: Int): Long = 0
+    override fun getItemId(position: Int): Long = 0
 
-    override fun getView(position: Int, p1: View?, parent: ViewGroup?): View {
-        var convertView = p1
+    override fun getView(position: Int, recycledView: View?, parent: ViewGroup?): View {
+        var convertView = recycledView
         if (convertView==null){
             convertView = LayoutInflater.from(context)
                 .inflate(R.layout.category_items_list_item, parent, false)

@@ -16,7 +16,7 @@ import com.telribex.lupi.ui.BaseFragment
 /**
  * Argument key for whether the title bar is shown.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_SHOW_TITLE_BAR = "param1"
 
 class BlogsListFragment : BaseFragment() {
     private var showTitleBar: Boolean = false
@@ -29,7 +29,7 @@ class BlogsListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            showTitleBar = it.getBoolean(ARG_PARAM1)
+            showTitleBar = it.getBoolean(ARG_SHOW_TITLE_BAR)
 
         }
     }
@@ -72,10 +72,10 @@ class BlogsListFragment : BaseFragment() {
      */
     companion object {
         @JvmStatic
-        fun newInstance(param1: Boolean) =
+        fun newInstance(showTitleBar: Boolean) =
             BlogsListFragment().apply {
                 arguments = Bundle().apply {
-                    putBoolean(ARG_PARAM1, param1)
+                    putBoolean(ARG_SHOW_TITLE_BAR, showTitleBar)
                 }
             }
     }

@@ -14,13 +14,13 @@ import com.telribex.lupi.ui.BaseFragment
 /**
  * This single key is shared by newInstance (write) and onCreate (read).
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_DOCUMENT = "param1"
 
 class DocumentDetailsFragment : BaseFragment() {
     /**
      * Stays null when the fragment was created without arguments or without this key.
      */
-    private var param1: Document? = null
+    private var document: Document? = null
     private lateinit var binding: FragmentDocumentDetailsBinding
 
     override fun getTitleText(): String {
@@ -34,7 +34,7 @@ class DocumentDetailsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getParcelable(ARG_PARAM1)
+            document = it.getParcelable(ARG_DOCUMENT)
         }
 
     }
@@ -61,10 +61,10 @@ class DocumentDetailsFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Document) =
+        fun newInstance(document: Document) =
             DocumentDetailsFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, param1)
+                    putParcelable(ARG_DOCUMENT, document)
 
                 }
             }

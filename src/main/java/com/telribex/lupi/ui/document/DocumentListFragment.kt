@@ -24,8 +24,8 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_TRAINING_ITEM = "param1"
+private const val ARG_CUSTOMER_ID = "param2"
 private const val LUPI_DROID = "LUPI_DROID"
 
 class DocumentListFragment : BaseFragment() {
@@ -36,8 +36,8 @@ class DocumentListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            trainingItem = it.getParcelable(ARG_PARAM1)
-            this.companyId = it.getString(ARG_PARAM2)
+            trainingItem = it.getParcelable(ARG_TRAINING_ITEM)
+            this.companyId = it.getString(ARG_CUSTOMER_ID)
         }
     }
 
@@ -199,8 +199,8 @@ class DocumentListFragment : BaseFragment() {
         fun newInstance(trainingItem: TrainingItem? = null, customerId: String? = null) =
             DocumentListFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, trainingItem)
-                    putString(ARG_PARAM2, customerId)
+                    putParcelable(ARG_TRAINING_ITEM, trainingItem)
+                    putString(ARG_CUSTOMER_ID, customerId)
                 }
             }
     }

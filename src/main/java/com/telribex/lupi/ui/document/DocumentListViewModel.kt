@@ -37,7 +37,7 @@ class DocumentListViewModel : BaseViewModel() {
         // Only code 1 publishes. Any other code leaves result unchanged and posts no error, though
         // loading is still cleared by doOnTerminate.
         if (response.code == 1) {
-            _loginResult.postValue(response.document.records)
+            _result.postValue(response.document.records)
         }
     }
 
@@ -187,9 +187,9 @@ class DocumentListViewModel : BaseViewModel() {
     /**
      * Holds the course records from getCourses; exposed as result.
      */
-    private val _loginResult = MutableLiveData<List<TrainingItem>>()
+    private val _result = MutableLiveData<List<TrainingItem>>()
     val result : LiveData<List<TrainingItem>>
-        get() = _loginResult
+        get() = _result
 
     private val _documentResult = MutableLiveData<List<Document>>()
     val documents : LiveData<List<Document>>

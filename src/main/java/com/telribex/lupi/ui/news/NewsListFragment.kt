@@ -12,7 +12,7 @@ import com.telribex.lupi.adapter.NewsListAdapter
 import com.telribex.lupi.databinding.FragmentNewsListBinding
 import com.telribex.lupi.ui.BaseFragment
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_SHOW_TITLE_BAR = "param1"
 
 /**
  * A simple [Fragment] subclass.
@@ -31,7 +31,7 @@ class NewsListFragment : BaseFragment() {
         arguments?.let {
             // A missing argument reads as false, and with no arguments at all the title bar stays
             // hidden.
-            showTitleBar = it.getBoolean(ARG_PARAM1)
+            showTitleBar = it.getBoolean(ARG_SHOW_TITLE_BAR)
         }
     }
 
@@ -104,16 +104,16 @@ companion object {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Whether the title bar is shown.
+     * @param showTitleBar Whether the title bar is shown.
      * @return A new instance of fragment NewsListFragment.
      */
     @JvmStatic
-    fun newInstance(param1: Boolean) =
+    fun newInstance(showTitleBar: Boolean) =
         NewsListFragment().apply {
             // Kept in the arguments Bundle so the flag survives when the system recreates the
             // fragment.
             arguments = Bundle().apply {
-                putBoolean(ARG_PARAM1, param1)
+                putBoolean(ARG_SHOW_TITLE_BAR, showTitleBar)
             }
         }
 }

@@ -21,8 +21,8 @@ class NewsViewModel : BaseViewModel() {
     /**
      * Holds the records of the last accepted response, replaced on each one rather than appended.
      */
-    private val _loginResult = MutableLiveData<List<News>>()
-    val result: LiveData<List<News>> = _loginResult
+    private val _result = MutableLiveData<List<News>>()
+    val result: LiveData<List<News>> = _result
 
     private val _loadingVisibility: MutableLiveData<Boolean> = MutableLiveData()
     val loadingVisibility: LiveData<Boolean> = _loadingVisibility
@@ -61,7 +61,7 @@ class NewsViewModel : BaseViewModel() {
             // reports no error.
             if (it == 1) {
                 // May post null when the document or records are absent.
-                _loginResult.postValue(response.document?.records)
+                _result.postValue(response.document?.records)
             }
         }
     }
@@ -76,6 +76,6 @@ class NewsViewModel : BaseViewModel() {
 
     fun getNewsDetails(pos: Int): News? {
         // Returns null before any list has been delivered; an index outside the list throws.
-        return _loginResult.value?.get(pos)
+        return _result.value?.get(pos)
     }
 }

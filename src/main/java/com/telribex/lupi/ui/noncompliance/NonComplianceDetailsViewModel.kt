@@ -19,8 +19,8 @@ class NonComplianceDetailsViewModel : BaseViewModel() {
     @Inject
     lateinit var lupiApi: LupiApi
 
-    private val _loginResult = MutableLiveData<List<NonComplianceDetails>>()
-    val result: LiveData<List<NonComplianceDetails>> = _loginResult
+    private val _result = MutableLiveData<List<NonComplianceDetails>>()
+    val result: LiveData<List<NonComplianceDetails>> = _result
 
     private val _documentContentResult = MutableLiveData<DocumentContent>()
     val docContent: LiveData<DocumentContent> = _documentContentResult
@@ -80,16 +80,16 @@ class NonComplianceDetailsViewModel : BaseViewModel() {
         _errorMessage.postValue(MyApplication.context.getString(R.string.login_failed))
     }
 
-    private fun onRetrievePostUserSuccess(agreement:NonComplianceDetailsResponse) {
+    private fun onRetrievePostUserSuccess(response:NonComplianceDetailsResponse) {
         // Any other code is dropped without posting, so observers keep their previous list; a null
         // document posts a null list.
-        if (agreement.code == 1)
-            _loginResult.postValue(agreement.document?.records)
+        if (response.code == 1)
+            _result.postValue(response.document?.records)
     }
-    private fun onRetrievePostDocumentContentSuccess(agreement:DocumentContentResponse) {
+    private fun onRetrievePostDocumentContentSuccess(response:DocumentContentResponse) {
         // As above, a code other than 1 leaves docContent unchanged.
-        if (agreement.code == 1)
-            _documentContentResult.postValue(agreement.document)
+        if (response.code == 1)
+            _documentContentResult.postValue(response.document)
     }
 
     /**

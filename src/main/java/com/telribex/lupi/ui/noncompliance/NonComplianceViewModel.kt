@@ -21,8 +21,8 @@ class NonComplianceViewModel : BaseViewModel() {
     @Inject
     lateinit var lupiApi: LupiApi
 
-    private val _loginResult = MutableLiveData<List<NonComplianceItem>>()
-    val result: LiveData<List<NonComplianceItem>> = _loginResult
+    private val _result = MutableLiveData<List<NonComplianceItem>>()
+    val result: LiveData<List<NonComplianceItem>> = _result
 
     private val _loadingVisibility = MutableLiveData<Boolean>()
     val loadingVisibility: LiveData<Boolean> = _loadingVisibility
@@ -59,7 +59,7 @@ class NonComplianceViewModel : BaseViewModel() {
         // Only code 1 publishes records. Any other code changes nothing and posts no error. A null
         // document posts null.
         if (response.code == 1) {
-            _loginResult.postValue(response.document?.records)
+            _result.postValue(response.document?.records)
         }
     }
 

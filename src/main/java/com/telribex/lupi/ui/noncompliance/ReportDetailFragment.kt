@@ -25,7 +25,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_NON_COMPLIANCE_ITEM = "param1"
 private const val ARG_PARAM2 = "param2"
 /**
  * Request code matched in onRequestPermissionsResult to resume the pending download.
@@ -39,7 +39,7 @@ private const val REQUEST_FILE_PERMISSION = 1213221
  */
 class ReportDetailFragment : BaseFragment() {
     private lateinit var binding: FragmentReportDetailBinding
-    private var param1: NonComplianceItem? = null
+    private var nonComplianceItem: NonComplianceItem? = null
     private var param2: String? = null
     private lateinit var viewModel: NonComplianceDetailsViewModel
     private lateinit var adapter: ReportDetailListAdapter
@@ -48,7 +48,7 @@ class ReportDetailFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            param1 = it.getParcelable(ARG_PARAM1)
+            nonComplianceItem = it.getParcelable(ARG_NON_COMPLIANCE_ITEM)
             param2 = it.getString(ARG_PARAM2)
         }
     }
@@ -74,11 +74,11 @@ class ReportDetailFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tvSortBy.text = getString(R.string.non_compliance_list_header, param1?.saleDocID)
+        binding.tvSortBy.text = getString(R.string.non_compliance_list_header, nonComplianceItem?.saleDocID)
         viewModel = ViewModelProvider(this).get(NonComplianceDetailsViewModel::class.java)
 
         val userData = User.getUserData()
-        param1?.let {
+        nonComplianceItem?.let {
             // An item without saleDocID still triggers a query, using an empty string.
             viewModel.getNonComplianceList(
                 it.saleDocID ?: "", userData.companyCode, userData.companyID)
@@ -100,14 +100,14 @@ class ReportDetailFragment : BaseFragment() {
         viewModel.docContent.observe(viewLifecycleOwner) { docContentData ->
             if (docContentData != null) {
                 val filepath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
-                // content is a data URI. For "data:application/pdf;base64,JVBE", st is "JVBE" and
-                // fileType is "pdf".
-                val st: String = docContentData.content.substringAfter(";base64,")
+                // content is a data URI. For "data:application/pdf;base64,JVBE", base64Content is
+                // "JVBE" and fileType is "pdf".
+                val base64Content: String = docContentData.content.substringAfter(";base64,")
                 // There must be a '/' in the part before ";base64,", otherwise [1] throws
                 // IndexOutOfBoundsException.
                 val fileType = docContentData.content.substringBefore(";base64,").substringAfter("data:").split("/")[1]
                 Log.d("LUPI_DROID", docContentData.fileName + ", fileType:" + fileType)
-                val pdfAsBytes: ByteArray = Base64.decode(st, Base64.DEFAULT)
+                val pdfAsBytes: ByteArray = Base64.decode(base64Content, Base64.DEFAULT)
                 val targetFile = File(filepath, docContentData.fileName)
                 // The canonical path must sit inside Downloads. Names like "../x" or absolute
                 // paths resolve elsewhere and are only logged. The trailing separator stops a
@@ -171,16 +171,16 @@ class ReportDetailFragment : BaseFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 non compliance Item.
+         * @param nonComplianceItem The report to show.
          * @param param2 no used.
          * @return A new instance of fragment ReportDetailFragment.
          */
 
          @JvmStatic
-        fun newInstance(param1: NonComplianceItem, param2: String) =
+        fun newInstance(nonComplianceItem: NonComplianceItem, param2: String) =
             ReportDetailFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, param1)
+                    putParcelable(ARG_NON_COMPLIANCE_ITEM, nonComplianceItem)
                     putString(ARG_PARAM2, param2)
                 }
             }

@@ -27,8 +27,8 @@ class NotificationSettingsViewModel : BaseViewModel() {
      * Set only when the server answers with code 1. Any other code leaves the previous list in
      * place.
      */
-    private val _loginResult = MutableLiveData<List<NotificationSettings>>()
-    val result: LiveData<List<NotificationSettings>> = _loginResult
+    private val _result = MutableLiveData<List<NotificationSettings>>()
+    val result: LiveData<List<NotificationSettings>> = _result
     private val _postResult = MutableLiveData<PostResponse>()
     val postResult: LiveData<PostResponse> = _postResult
 
@@ -76,10 +76,10 @@ class NotificationSettingsViewModel : BaseViewModel() {
         _errorMessage.postValue(MyApplication.context.getString(R.string.login_failed))
     }
 
-    private fun onRetrievePostUserSuccess(postList: NotificationSettingsResponse) {
-        if (postList.code == 1) {
+    private fun onRetrievePostUserSuccess(response: NotificationSettingsResponse) {
+        if (response.code == 1) {
             // A missing document or records list posts null, so observers must accept null.
-            _loginResult.postValue(postList.document?.records)
+            _result.postValue(response.document?.records)
         }
     }
 

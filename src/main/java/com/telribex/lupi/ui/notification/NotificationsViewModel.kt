@@ -26,8 +26,8 @@ class NotificationsViewModel : BaseViewModel() {
     /**
      * Updated only for code 1 responses, and getBranchType reads its current value.
      */
-    private val _loginResult = MutableLiveData<List<LupiNotification>>()
-    val result: LiveData<List<LupiNotification>> = _loginResult
+    private val _result = MutableLiveData<List<LupiNotification>>()
+    val result: LiveData<List<LupiNotification>> = _result
     private val _markNotificationResult = MutableLiveData<MarkNotificationReadDocument>()
     val markNotificationResult: LiveData<MarkNotificationReadDocument> = _markNotificationResult
 
@@ -76,9 +76,9 @@ class NotificationsViewModel : BaseViewModel() {
         _errorMessage.postValue(MyApplication.context.getString(R.string.login_failed))
     }
 
-    private fun onRetrievePostUserSuccess(postList: NotificationResponse) {
-        if (postList.code == 1) {
-            _loginResult.postValue(postList.document?.records)
+    private fun onRetrievePostUserSuccess(response: NotificationResponse) {
+        if (response.code == 1) {
+            _result.postValue(response.document?.records)
         }
     }
 
@@ -103,6 +103,6 @@ class NotificationsViewModel : BaseViewModel() {
      * the main thread, so value can lag behind a just-posted list.
      */
     fun getBranchType(position:Int): LupiNotification {
-       return _loginResult.value!![position]
+       return _result.value!![position]
     }
 }

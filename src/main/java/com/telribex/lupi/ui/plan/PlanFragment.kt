@@ -19,7 +19,7 @@ import com.telribex.lupi.ui.BaseFragment
 /**
  * Argument key for the Boolean that decides whether lytTitlebar is shown.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_SHOW_TITLE_BAR = "param1"
 
 /**
  * A simple [Fragment] subclass.
@@ -35,7 +35,7 @@ class PlanFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            showTitleBar = it.getBoolean(ARG_PARAM1)
+            showTitleBar = it.getBoolean(ARG_SHOW_TITLE_BAR)
         }
     }
 
@@ -116,16 +116,16 @@ class PlanFragment : BaseFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 Parameter 1.
+         * @param showTitleBar Whether the title bar is shown.
          * @return A new instance of fragment PlanFragment.
          */
         @JvmStatic
-        fun newInstance(param1: Boolean) =
+        fun newInstance(showTitleBar: Boolean) =
             PlanFragment().apply {
                 // Kept in arguments rather than a field so the flag is restored when the fragment
                 // is recreated.
                 arguments = Bundle().apply {
-                    putBoolean(ARG_PARAM1, param1)
+                    putBoolean(ARG_SHOW_TITLE_BAR, showTitleBar)
                 }
             }
     }

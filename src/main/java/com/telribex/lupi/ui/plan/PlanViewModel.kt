@@ -19,8 +19,8 @@ class PlanViewModel : BaseViewModel() {
     /**
      * Backs result; a failed or rejected response leaves its previous value unchanged.
      */
-    private val _loginResult = MutableLiveData<PlansDocument?>()
-    val result: LiveData<PlansDocument?> = _loginResult
+    private val _result = MutableLiveData<PlansDocument?>()
+    val result: LiveData<PlansDocument?> = _result
 
     private val _loadingVisibility = MutableLiveData<Boolean>()
     val loadingVisibility: LiveData<Boolean> = _loadingVisibility
@@ -64,7 +64,7 @@ class PlanViewModel : BaseViewModel() {
         // Only code 1 publishes the document. Any other code posts no error, so the screen keeps
         // its current list.
         if (response.code == 1) {
-            _loginResult.postValue(response.document)
+            _result.postValue(response.document)
         }
     }
 

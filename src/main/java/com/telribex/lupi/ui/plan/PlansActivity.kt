@@ -14,7 +14,7 @@ class PlansActivity : BaseActivity() {
         binding = ActivityPlansBinding.inflate(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        val fragment = PlanFragment.newInstance(param1 = true)
+        val fragment = PlanFragment.newInstance(showTitleBar = true)
         val transaction = supportFragmentManager.beginTransaction()
         // replace swaps out any fragment already in the container, and commit is applied
         // asynchronously.

@@ -14,7 +14,7 @@ class CoursesActivity : BaseActivity() {
         binding = ActivityCoursesBinding.inflate(layoutInflater)
         setContentView(binding.root)
         super.onCreate(savedInstanceState)
-        val fragment = TrainingListFragment.newInstance(param1 = true)
+        val fragment = TrainingListFragment.newInstance(showTitleBar = true)
         val transaction = supportFragmentManager.beginTransaction()
         // replace swaps out any fragment already in the container, and commit is applied
         // asynchronously.

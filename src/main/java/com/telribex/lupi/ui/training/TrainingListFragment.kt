@@ -13,7 +13,7 @@ import com.telribex.lupi.data.model.User
 import com.telribex.lupi.databinding.FragmentTrainingListBinding
 import com.telribex.lupi.ui.BaseFragment
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_SHOW_TITLE_BAR = "param1"
 
 class TrainingListFragment : BaseFragment() {
     private var showTitleBar: Boolean = false
@@ -31,11 +31,11 @@ class TrainingListFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(param1: Boolean) =
+        fun newInstance(showTitleBar: Boolean) =
             TrainingListFragment().apply {
                 // The flag goes into arguments so it survives fragment recreation.
                 arguments = Bundle().apply {
-                    putBoolean(ARG_PARAM1, param1)
+                    putBoolean(ARG_SHOW_TITLE_BAR, showTitleBar)
                 }
             }
     }
@@ -44,7 +44,7 @@ class TrainingListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Without arguments, showTitleBar stays false and the title bar is hidden.
         arguments?.let {
-            showTitleBar = it.getBoolean(ARG_PARAM1)
+            showTitleBar = it.getBoolean(ARG_SHOW_TITLE_BAR)
         }
     }
 

@@ -25,13 +25,13 @@ class TrainingListViewModel : BaseViewModel() {
     @Inject
     lateinit var lupiApi: LupiApi
 
-    private val _loginResult = MutableLiveData<List<TrainingItem>>()
+    private val _result = MutableLiveData<List<TrainingItem>>()
     val result: LiveData<List<TrainingItem>>
-        get() = _loginResult
+        get() = _result
 
-    private val _loginResultGrouped = MutableLiveData<List<TrainingItemGroup>>()
+    private val _resultGrouped = MutableLiveData<List<TrainingItemGroup>>()
     val resultGrouped: LiveData<List<TrainingItemGroup>>
-        get() = _loginResultGrouped
+        get() = _resultGrouped
 
     private val _loadingVisibility: MutableLiveData<Boolean> = MutableLiveData()
 
@@ -96,7 +96,7 @@ class TrainingListViewModel : BaseViewModel() {
         // Only code 1 counts as success. Any other code leaves result unchanged and posts no
         // error.
         if (response.code == 1) {
-            _loginResult.postValue(response.document.records)
+            _result.postValue(response.document.records)
         }
     }
 
@@ -106,7 +106,7 @@ class TrainingListViewModel : BaseViewModel() {
      */
     private fun groupedData(items: List<TrainingItem>?){
         if(items==null || items.isEmpty()) {
-            _loginResultGrouped.postValue(emptyList())
+            _resultGrouped.postValue(emptyList())
             return
         }
         val sorted = items.sortedBy { it.location }
@@ -135,7 +135,7 @@ class TrainingListViewModel : BaseViewModel() {
             }
             index++
         }
-        _loginResultGrouped.postValue(groups)
+        _resultGrouped.postValue(groups)
     }
 
     private fun onRetrieveUserPostFinish() {

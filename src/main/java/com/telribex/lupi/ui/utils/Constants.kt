@@ -22,6 +22,6 @@ class Constants {
         val displayDateFormat: SimpleDateFormat = SimpleDateFormat("dd-MM-yyyy")
         val maintenanceDateFormat: SimpleDateFormat = SimpleDateFormat("dd/MM/yyyy")
         val displayDateTimeFormat = SimpleDateFormat("dd/MM/yyyy HH:mm:ss")
-         val boh = SimpleDateFormat("yyyy/MM/dd")
+         val shortSlashDateFormat = SimpleDateFormat("yyyy/MM/dd")
     }
 }

@@ -22,9 +22,9 @@ class OfficesViewModel : BaseViewModel() {
 
     @Inject lateinit var lupiApi : LupiApi
 
-    private val _loginResult = MutableLiveData<List<VwMaintenanceBranch>>()
+    private val _result = MutableLiveData<List<VwMaintenanceBranch>>()
     val result: LiveData<List<VwMaintenanceBranch>>
-        get() = _loginResult
+        get() = _result
 
     private val _loadingVisibility = MutableLiveData<Boolean>()
     val loadingVisibility: LiveData<Boolean>
@@ -75,7 +75,7 @@ class OfficesViewModel : BaseViewModel() {
         if(itemError!=null) {
             when (itemError) {
                 1 -> {
-                    _loginResult.postValue(data.document?.records)
+                    _result.postValue(data.document?.records)
                 }
                 else -> {
 
@@ -97,6 +97,6 @@ class OfficesViewModel : BaseViewModel() {
      * IndexOutOfBoundsException.
      */
     fun getBranch(itemAt: Int): VwMaintenanceBranch? {
-        return _loginResult.value?.get(itemAt)
+        return _result.value?.get(itemAt)
     }
 }

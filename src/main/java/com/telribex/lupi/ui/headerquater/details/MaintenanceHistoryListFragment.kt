@@ -15,10 +15,10 @@ import com.telribex.lupi.ui.BaseFragment
 import kotlin.jvm.JvmStatic
 
 /**
- * Bundle keys: param1 holds the VwMaintenanceUnit parcelable, param2 the unit id string.
+ * Bundle keys: "param1" holds the VwMaintenanceUnit parcelable, "param2" the unit id string.
  */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_UNIT = "param1"
+private const val ARG_UNIT_ID = "param2"
 
 class MaintenanceHistoryListFragment : BaseFragment() {
 
@@ -49,8 +49,8 @@ class MaintenanceHistoryListFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            vwMaintenanceUnit = it.getParcelable(ARG_PARAM1)
-            unitId = it.getString(ARG_PARAM2)
+            vwMaintenanceUnit = it.getParcelable(ARG_UNIT)
+            unitId = it.getString(ARG_UNIT_ID)
         }
     }
 
@@ -103,11 +103,11 @@ class MaintenanceHistoryListFragment : BaseFragment() {
 
 	companion object {
         @JvmStatic
-        fun newInstance(param1: VwMaintenanceUnit?, unitId:String?) =
+        fun newInstance(unit: VwMaintenanceUnit?, unitId:String?) =
             MaintenanceHistoryListFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, unitId)
+                    putParcelable(ARG_UNIT, unit)
+                    putString(ARG_UNIT_ID, unitId)
                 }
             }
     }

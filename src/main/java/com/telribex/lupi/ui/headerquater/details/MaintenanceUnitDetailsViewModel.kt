@@ -22,9 +22,9 @@ class MaintenanceUnitDetailsViewModel : BaseViewModel() {
 
     @Inject lateinit var lupiApi : LupiApi
 
-    private val _loginResult = MutableLiveData<List<MaintenanceDetail>>()
+    private val _result = MutableLiveData<List<MaintenanceDetail>>()
     val result: LiveData<List<MaintenanceDetail>>
-        get() = _loginResult
+        get() = _result
 
     private val _loadingVisibility = MutableLiveData<Boolean>()
     val loadingVisibility: LiveData<Boolean>
@@ -75,7 +75,7 @@ class MaintenanceUnitDetailsViewModel : BaseViewModel() {
         if(itemError!=null) {
             when (itemError) {
                 1 -> {
-                    _loginResult.postValue(data.document?.records)
+                    _result.postValue(data.document?.records)
                 }
                 else -> {
 

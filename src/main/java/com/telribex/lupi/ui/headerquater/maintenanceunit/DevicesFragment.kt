@@ -12,13 +12,13 @@ import com.telribex.lupi.databinding.FragmentDevicesBinding
 import com.telribex.lupi.ui.BaseFragment
 import com.telribex.lupi.ui.headerquater.details.MaintenanceHistoryListFragment
 
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_UNIT_GROUP = "param1"
+private const val ARG_TYPE = "param2"
 val SORT_BY_RECENT = "recent"
 val SORT_BY_LOCATION = "location"
 
 class DevicesFragment : BaseFragment() {
-    lateinit var vwMaintenanceUnit: GroupedVmMaintenanceUnit
+    lateinit var unitGroup: GroupedVmMaintenanceUnit
     var type: String? = null
     private lateinit var devicesBinding: FragmentDevicesBinding
     override fun getBinding(): ViewBinding
@@ -40,10 +40,10 @@ class DevicesFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            // The unit group must be present. A missing or null ARG_PARAM1 throws here, and
-            // without arguments vwMaintenanceUnit stays unset, so onViewCreated fails.
-            vwMaintenanceUnit = it.getParcelable(ARG_PARAM1)!!
-            type = it.getString(ARG_PARAM2)
+            // The unit group must be present. A missing or null ARG_UNIT_GROUP throws here, and
+            // without arguments unitGroup stays unset, so onViewCreated fails.
+            unitGroup = it.getParcelable(ARG_UNIT_GROUP)!!
+            type = it.getString(ARG_TYPE)
         }
     }
 
@@ -51,7 +51,7 @@ class DevicesFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // type must have been passed through newInstance. A null value throws here.
-        adapter = DevicesListAdapter(activity!!, vwMaintenanceUnit.units, type!!)
+        adapter = DevicesListAdapter(activity!!, unitGroup.units, type!!)
         devicesBinding.listDevices.adapter = adapter
         devicesBinding.listDevices.setOnItemClickListener { adapterView, view, i, l ->
             val unit = adapter.getItem(i)
@@ -83,18 +83,18 @@ class DevicesFragment : BaseFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param param1 The grouped maintenance units to list.
+         * @param unitGroup The grouped maintenance units to list.
          * @param type The device type.
          * @return A new instance of fragment DevicesFragment.
          */
         @JvmStatic
-        fun newInstance(param1: GroupedVmMaintenanceUnit?, type: String) =
+        fun newInstance(unitGroup: GroupedVmMaintenanceUnit?, type: String) =
             DevicesFragment().apply {
                 // Values travel in the arguments bundle, which Android restores when the fragment
                 // is recreated, so onCreate can read them again.
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, param1)
-                    putString(ARG_PARAM2, type)
+                    putParcelable(ARG_UNIT_GROUP, unitGroup)
+                    putString(ARG_TYPE, type)
                 }
             }
     }

@@ -15,11 +15,11 @@ import com.telribex.lupi.ui.BaseFragment
 import java.util.Collections
 
 /**
- * These use the same key strings as DevicesFragment, but here param1 holds the type and param2 the
- * branch.
+ * These use the same key strings as DevicesFragment, but here "param1" holds the type and "param2"
+ * the branch.
  */
-private const val ARG_PARAM1 = "param1"
-private const val ARG_PARAM2 = "param2"
+private const val ARG_TYPE = "param1"
+private const val ARG_BRANCH = "param2"
 // Inherit from the BaseFragment class
 class HeadquaterCategoryItemsFragment : BaseFragment() {
     // Declare the ViewModel and other lateinit properties
@@ -35,8 +35,8 @@ class HeadquaterCategoryItemsFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            type = it.getString(ARG_PARAM1)
-            branch = it.getParcelable(ARG_PARAM2)
+            type = it.getString(ARG_TYPE)
+            branch = it.getParcelable(ARG_BRANCH)
         }
     }
 
@@ -115,8 +115,8 @@ class HeadquaterCategoryItemsFragment : BaseFragment() {
         fun newInstance(type: String, branch: VwMaintenanceBranch) =
             HeadquaterCategoryItemsFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, type)
-                    putParcelable(ARG_PARAM2, branch)
+                    putString(ARG_TYPE, type)
+                    putParcelable(ARG_BRANCH, branch)
                 }
             }
     }

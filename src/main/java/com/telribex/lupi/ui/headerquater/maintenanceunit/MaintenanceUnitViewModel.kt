@@ -28,11 +28,11 @@ class MaintenanceUnitViewModel : BaseViewModel() {
     @Inject
     lateinit var lupiApi: LupiApi
 
-    private val _loginResult = MutableLiveData<List<VwMaintenanceUnit>>()
-    val result: LiveData<List<VwMaintenanceUnit>> = _loginResult
+    private val _result = MutableLiveData<List<VwMaintenanceUnit>>()
+    val result: LiveData<List<VwMaintenanceUnit>> = _result
 
-    private val _loginResultGrouped = MutableLiveData<List<GroupedVmMaintenanceUnit>>()
-    val resultGrouped: LiveData<List<GroupedVmMaintenanceUnit>> = _loginResultGrouped
+    private val _resultGrouped = MutableLiveData<List<GroupedVmMaintenanceUnit>>()
+    val resultGrouped: LiveData<List<GroupedVmMaintenanceUnit>> = _resultGrouped
 
     private val _loadingVisibility: MutableLiveData<Boolean> = MutableLiveData()
     val loadingVisibility: LiveData<Boolean>
@@ -77,7 +77,7 @@ class MaintenanceUnitViewModel : BaseViewModel() {
         // Any other code posts nothing and sets no error message, so observers keep their previous
         // list.
         if (result.code == 1) {
-            _loginResult.postValue(result.document.units)
+            _result.postValue(result.document.units)
         }
     }
 
@@ -95,7 +95,7 @@ class MaintenanceUnitViewModel : BaseViewModel() {
         // Posting an empty list lets observers clear an old grouping instead of keeping it. This
         // check also guarantees that sortedList[0] exists below.
         if (dataList.isNullOrEmpty()) {
-            _loginResultGrouped.postValue(emptyList())
+            _resultGrouped.postValue(emptyList())
             return
         }
 
@@ -168,6 +168,6 @@ class MaintenanceUnitViewModel : BaseViewModel() {
             }
         }
 
-        _loginResultGrouped.postValue(groupedList)
+        _resultGrouped.postValue(groupedList)
     }
 }

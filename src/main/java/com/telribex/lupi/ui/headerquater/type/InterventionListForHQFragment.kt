@@ -26,7 +26,7 @@ import java.io.IOException
 /**
  * Same key is written by newInstance and read in onCreate as branchId.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_BRANCH_ID = "param1"
 private const val REQUEST_FILE_PERMISSION = 89
 val SORT_BY_RECENT = "recent"
 val SORT_BY_DOC = "location"
@@ -46,7 +46,7 @@ class InterventionListForHQFragment : BaseFragment() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     arguments?.let {
-      branchId = it.getString(ARG_PARAM1)
+      branchId = it.getString(ARG_BRANCH_ID)
     }
   }
   override fun getTitleText(): String {
@@ -193,14 +193,14 @@ class InterventionListForHQFragment : BaseFragment() {
      * Use this factory method to create a new instance of
      * this fragment using the provided parameters.
      *
-     * @param param1 Parameter 1.
+     * @param branchId The branch whose interventions are listed.
      * @return A new instance of fragment InterventionListForHQFragment.
      */
     @JvmStatic
-    fun newInstance(param1: String) =
+    fun newInstance(branchId: String) =
       InterventionListForHQFragment().apply {
         arguments = Bundle().apply {
-          putString(ARG_PARAM1, param1)
+          putString(ARG_BRANCH_ID, branchId)
         }
       }
   }

@@ -16,7 +16,7 @@ import com.telribex.lupi.ui.BaseFragment
 /**
  * Bundle key shared by newInstance and onCreate; both must use the same key.
  */
-private const val ARG_PARAM1 = "param1"
+private const val ARG_BRANCH = "param1"
 
 /**
  *  This fragment displays the options for the headquarters and  option details of fragment
@@ -50,7 +50,7 @@ class LocationMenuFragment : BaseFragment() {
         // newInstance always sets them.
         arguments?.let {
             // Throws if the argument is missing or is a Parcelable of another type.
-            branchCode = it.getParcelable<VwMaintenanceBranch>(ARG_PARAM1)!!
+            branchCode = it.getParcelable<VwMaintenanceBranch>(ARG_BRANCH)!!
         }
     }
 
@@ -117,7 +117,7 @@ class LocationMenuFragment : BaseFragment() {
         fun newInstance(branchCode: VwMaintenanceBranch) =
             LocationMenuFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, branchCode)
+                    putParcelable(ARG_BRANCH, branchCode)
                 }
             }
     }

@@ -23,10 +23,10 @@ class OfficeLocationDetailsActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Throws if there are no extras, no "branch_id", or the value below is not a
         // VwMaintenanceBranch.
-        val headquarterId = intent.extras!!.getParcelable<VwMaintenanceBranch>("branch_id")!!
+        val branch = intent.extras!!.getParcelable<VwMaintenanceBranch>("branch_id")!!
 
         val officeDetailsFragment: Fragment =
-            LocationMenuFragment.newInstance(headquarterId)
+            LocationMenuFragment.newInstance(branch)
         // Only on the first onCreate: on recreation the fragment manager restores the screens
         // that were open.
         if (savedInstanceState == null) supportFragmentManager.beginTransaction()

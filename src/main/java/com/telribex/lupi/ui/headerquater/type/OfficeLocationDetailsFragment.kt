@@ -14,7 +14,7 @@ import com.telribex.lupi.databinding.FragmentHeadquaterMenuBinding
 import com.telribex.lupi.ui.BaseFragment
 import com.telribex.lupi.ui.headerquater.maintenanceunit.HeadquaterCategoryItemsFragment
 
-private const val ARG_PARAM1 = "param1"
+private const val ARG_BRANCH = "param1"
 
 class OfficeLocationDetailsFragment : BaseFragment() {
 
@@ -46,7 +46,7 @@ class OfficeLocationDetailsFragment : BaseFragment() {
         // throws here instead. Create the fragment through newInstance.
         arguments?.let {
             branchCode =
-                it.getParcelable(ARG_PARAM1)!!
+                it.getParcelable(ARG_BRANCH)!!
         }
     }
 
@@ -57,9 +57,9 @@ class OfficeLocationDetailsFragment : BaseFragment() {
         binding.gridMenu.setOnItemClickListener { adapterView, view, i, l ->
             // Only unit types that have items open the category list
             if (viewModel.getBranchType(i).itemNo <= 0) return@setOnItemClickListener
-            val codeD = viewModel.getBranchType(i).code
+            val typeCode = viewModel.getBranchType(i).code
             doFragmentTransaction(
-                HeadquaterCategoryItemsFragment.newInstance(codeD,branchCode),
+                HeadquaterCategoryItemsFragment.newInstance(typeCode,branchCode),
                 R.id.fl_home_menu,
                 "DevicesFragment"
             )
@@ -94,13 +94,13 @@ class OfficeLocationDetailsFragment : BaseFragment() {
     companion object {
 
         /**
-         * The branch is the only argument, stored under ARG_PARAM1 for onCreate to read.
+         * The branch is the only argument, stored under ARG_BRANCH for onCreate to read.
          */
         @JvmStatic
-        fun newInstance(branchId: VwMaintenanceBranch) =
+        fun newInstance(branch: VwMaintenanceBranch) =
             OfficeLocationDetailsFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_PARAM1, branchId)
+                    putParcelable(ARG_BRANCH, branch)
                 }
             }
     }

@@ -18,9 +18,9 @@ class UnitTypeViewModel :BaseViewModel() {
     @Inject
     lateinit var lupiApi: LupiApi
 
-    private val _loginResult = MutableLiveData<List<VwMaintenanceUnitType>>()
+    private val _result = MutableLiveData<List<VwMaintenanceUnitType>>()
     val result: LiveData<List<VwMaintenanceUnitType>>
-        get() = _loginResult
+        get() = _result
     private val _loadingVisibility = MutableLiveData<Boolean>()
     val loadingVisibility: LiveData<Boolean>
         get() = _loadingVisibility
@@ -37,7 +37,7 @@ class UnitTypeViewModel :BaseViewModel() {
             .doOnTerminate { onRetrieveUserPostFinish() }
             .subscribe( {
                 // A null response body is ignored and no error is posted.
-                user -> user?.let {onRetrievePostUserSuccess(it) }
+                response -> response?.let {onRetrievePostUserSuccess(it) }
             }) { throwable ->
                 Log.e("getDataInquiary", throwable.message ?: "")
                 // Loading is hidden here as well, so the spinner clears on failure.
@@ -50,12 +50,12 @@ class UnitTypeViewModel :BaseViewModel() {
         _errorMessage.postValue(MyApplication.getContext().getString(R.string.login_failed))
     }
 
-    private fun onRetrievePostUserSuccess(user: VwMaintenanceUnitTypeResponse) {
+    private fun onRetrievePostUserSuccess(response: VwMaintenanceUnitTypeResponse) {
 
         // Only code 1 updates the list; any other code keeps the previous list and posts no error.
-        if (user.code == 1) {
+        if (response.code == 1) {
             // A missing document or records posts null, which the fragment skips.
-            _loginResult.postValue(user.document?.records)
+            _result.postValue(response.document?.records)
         }
     }
 
@@ -71,7 +71,7 @@ class UnitTypeViewModel :BaseViewModel() {
      * Throws if no list has arrived yet or the position is outside the list.
      */
     fun getBranchType(position: Int): VwMaintenanceUnitType {
-        return _loginResult.getValue()!![position]
+        return _result.getValue()!![position]
     }
 
 }
