@@ -90,8 +90,8 @@ class DocumentListFragment : BaseFragment() {
         viewModel.loadingVisibility.observe(viewLifecycleOwner) { showProgress ->
             showProgress(showProgress)
         }
-        viewModel.documents.observe(viewLifecycleOwner) { training ->
-            training?.let {
+        viewModel.documents.observe(viewLifecycleOwner) { documents ->
+            documents?.let {
                 // Both lists share one list view, so the latest emission replaces the adapter.
                 binding.listTraining.adapter = DocumentListAdapter(requireActivity(), R.layout.document_list_item, it, ::downloadButtonOnClickCallBack)
             }

@@ -61,7 +61,7 @@ class NotificationSettingsActivity : BaseActivity(){
         viewModel.result.observe(this) {
             // A null result keeps the current adapter instead of clearing the list.
             if (it ==  null) return@observe
-            adapter = NotificationSettingsListAdapter(this, R.layout.list_item_notification_settings, it!!)
+            adapter = NotificationSettingsListAdapter(this, R.layout.list_item_notification_settings, it)
             binding.listNotificationSettings.setAdapter(adapter)
         }
 

@@ -27,7 +27,7 @@ private const val ARG_BRANCH = "param1"
 class LocationMenuFragment : BaseFragment() {
     private lateinit var fragmentBinding: FragmentLocationMenuBinding
 
-    private lateinit var branchCode: VwMaintenanceBranch
+    private lateinit var branch: VwMaintenanceBranch
 
     override fun getTitleText(): String = getString(R.string.head_quater_menu_items_title)
 
@@ -46,11 +46,11 @@ class LocationMenuFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // If there are no arguments, branchCode is never set and a later item click throws.
+        // If there are no arguments, branch is never set and a later item click throws.
         // newInstance always sets them.
         arguments?.let {
             // Throws if the argument is missing or is a Parcelable of another type.
-            branchCode = it.getParcelable<VwMaintenanceBranch>(ARG_BRANCH)!!
+            branch = it.getParcelable<VwMaintenanceBranch>(ARG_BRANCH)!!
         }
     }
 
@@ -92,12 +92,12 @@ class LocationMenuFragment : BaseFragment() {
             if (position == 0) {
                 // Both destinations replace the same container with the same tag.
                 doFragmentTransaction(
-                    InterventionListForHQFragment.newInstance(branchCode.maintenanceBranch),
+                    InterventionListForHQFragment.newInstance(branch.maintenanceBranch),
                     R.id.fl_home_menu, "Headquarters"
                 )
             } else if (position == 1) {
                 doFragmentTransaction(
-                    OfficeLocationDetailsFragment.newInstance(branchCode),
+                    OfficeLocationDetailsFragment.newInstance(branch),
                     R.id.fl_home_menu, "Headquarters"
                 )
             }
@@ -110,14 +110,14 @@ class LocationMenuFragment : BaseFragment() {
          * Use this factory method to create a new instance of
          * this fragment using the provided parameters.
          *
-         * @param branchCode The maintenance branch to show the options for.
+         * @param branch The maintenance branch to show the options for.
          * @return A new instance of fragment LocationMenuFragment.
          */
         @JvmStatic
-        fun newInstance(branchCode: VwMaintenanceBranch) =
+        fun newInstance(branch: VwMaintenanceBranch) =
             LocationMenuFragment().apply {
                 arguments = Bundle().apply {
-                    putParcelable(ARG_BRANCH, branchCode)
+                    putParcelable(ARG_BRANCH, branch)
                 }
             }
     }

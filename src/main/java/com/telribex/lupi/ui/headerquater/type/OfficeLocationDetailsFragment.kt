@@ -20,7 +20,7 @@ class OfficeLocationDetailsFragment : BaseFragment() {
 
     private lateinit var viewModel: UnitTypeViewModel
     private lateinit var binding: FragmentHeadquaterMenuBinding
-    private lateinit var branchCode: VwMaintenanceBranch
+    private lateinit var branch: VwMaintenanceBranch
 
     override fun getTitleText(): String
         = getString(R.string.head_quater_menu_items_title)
@@ -42,10 +42,10 @@ class OfficeLocationDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Without arguments branchCode stays unset and onViewCreated throws; a missing parcelable
+        // Without arguments branch stays unset and onViewCreated throws; a missing parcelable
         // throws here instead. Create the fragment through newInstance.
         arguments?.let {
-            branchCode =
+            branch =
                 it.getParcelable(ARG_BRANCH)!!
         }
     }
@@ -59,7 +59,7 @@ class OfficeLocationDetailsFragment : BaseFragment() {
             if (viewModel.getBranchType(i).itemNo <= 0) return@setOnItemClickListener
             val typeCode = viewModel.getBranchType(i).code
             doFragmentTransaction(
-                HeadquaterCategoryItemsFragment.newInstance(typeCode,branchCode),
+                HeadquaterCategoryItemsFragment.newInstance(typeCode,branch),
                 R.id.fl_home_menu,
                 "DevicesFragment"
             )
@@ -72,7 +72,7 @@ class OfficeLocationDetailsFragment : BaseFragment() {
         viewModel.getBranches(
             user.companyCode,
             user.companyID,
-            branchCode.maintenanceBranch
+            branch.maintenanceBranch
         )
     }
 
